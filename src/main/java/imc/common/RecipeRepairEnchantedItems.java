@@ -1,0 +1,98 @@
+package imc.common;
+
+import java.util.ArrayList;
+
+import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.util.NonNullList;
+import net.minecraft.world.World;
+import net.minecraftforge.common.ForgeHooks;
+
+public class RecipeRepairEnchantedItems implements IRecipe {
+	
+	/**
+	 * Starts empty and is rebuilt on every successful match, so it reflects only the last matched
+	 * pair.
+	 */
+	private ItemStack outputStack = ItemStack.field_190927_a;
+
+	@Override
+	public boolean func_77569_a(InventoryCrafting inventory, World world) {
+		ArrayList<ItemStack> stack = new ArrayList<ItemStack>();
+		
+        for (int i = 0; i < inventory.func_70302_i_(); ++i) {
+            if (inventory.func_70301_a(i) != null) {
+            	stack.add(inventory.func_70301_a(i));
+            }
+        }
+        
+        // Needs exactly two single repairable items of the same kind, both enchanted with equal
+        // enchantment lists.
+        if (stack.size() != 2
+        		|| !stack.get(0).func_77973_b().isRepairable()
+        		|| stack.get(0).func_77973_b() != stack.get(1).func_77973_b()
+        		|| stack.get(0).func_190916_E() != 1
+        		|| stack.get(1).func_190916_E() != 1
+        		|| !stack.get(0).func_77948_v()
+        		|| !stack.get(1).func_77948_v()
+        		|| !stack.get(0).func_77986_q().equals(stack.get(1).func_77986_q())) {
+            return false;
+        }
+        
+        // Combine remaining durability of both items plus a 5% bonus
+        Item item = stack.get(0).func_77973_b();
+        // Durability left on each item is max damage minus current damage.
+        int maxDamage = item.getMaxDamage(stack.get(0));
+        int j = maxDamage - stack.get(0).func_77952_i();
+        int k = maxDamage - stack.get(1).func_77952_i();
+        // Bonus is 5% of max, rounded down by integer division; with max 100 and damages 60 and
+        // 70, 40 + 30 + 5 = 75 left, so damage 25.
+        int l = j + k + maxDamage * 5 / 100;
+        int i1 = maxDamage - l;
+
+        // When combined durability plus bonus exceeds the maximum, damage is clamped to 0 instead
+        // of going negative.
+        if (i1 < 0) {
+            i1 = 0;
+        }
+        outputStack = new ItemStack(item, 1, i1);
+        // Enchantments come from the first item; the match check already ensured both lists are
+        // equal.
+        outputStack.func_77983_a("ench", stack.get(0).func_77986_q());
+        
+        return true;
+	}
+
+	@Override
+	public ItemStack func_77572_b(InventoryCrafting inventory) {
+        // Copy so a later match cannot change a result already taken.
+        return outputStack.func_77946_l();
+	}
+    
+    @Override
+    public int func_77570_a() {
+        return 4;
+    }
+
+    @Override
+    public ItemStack func_77571_b() {
+        return outputStack;
+    }
+    
+    @Override
+    public NonNullList<ItemStack> func_179532_b(InventoryCrafting inv)
+    {
+        NonNullList<ItemStack> nonnulllist = NonNullList.<ItemStack>func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
+
+        for (int i = 0; i < nonnulllist.size(); ++i)
+        {
+            ItemStack itemstack = inv.func_70301_a(i);
+            nonnulllist.set(i, ForgeHooks.getContainerItem(itemstack));
+        }
+
+        return nonnulllist;
+    }
+    
+}

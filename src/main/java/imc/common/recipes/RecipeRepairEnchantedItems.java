@@ -1,0 +1,88 @@
+package imc.common.recipes;
+
+import java.util.ArrayList;
+
+import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.util.NonNullList;
+import net.minecraft.world.World;
+import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class RecipeRepairEnchantedItems extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
+
+	private ItemStack outputStack = ItemStack.field_190927_a;
+	
+	@Override
+	public boolean func_77569_a(InventoryCrafting craftingGrid, World world) {
+		
+		
+	
+		ArrayList<ItemStack> stack =  new ArrayList<ItemStack>();
+		for(int i=0;i<craftingGrid.func_70302_i_();i++)
+		{
+			if(!craftingGrid.func_70301_a(i).func_190926_b())
+				stack.add(craftingGrid.func_70301_a(i));
+		}
+		
+			// Needs exactly two filled slots holding the same repairable item, each with a count
+			// of one, and both carrying equal enchantment lists.
+			if(stack.size()!=2 ||!stack.get(0).func_77973_b().isRepairable()|| stack.get(0).func_77973_b() != stack.get(1).func_77973_b() || stack.get(0).func_190916_E() != 1 || stack.get(1).func_190916_E() !=1 ||!stack.get(0).func_77986_q().equals(stack.get(1).func_77986_q()))
+				return false;
+			
+		
+		
+		Item item = stack.get(0).func_77973_b();
+		int i = item.getMaxDamage(stack.get(0));
+        int j = i - stack.get(0).func_77952_i();
+        int k = i - stack.get(1).func_77952_i();
+        // Remaining durabilities are summed, plus a bonus of 5% of max using integer division.
+        // Example: max 100, damage 70 and 60 gives 30+40+5=75 remaining, so the damage is 25.
+        int l = j + k + i * 5 / 100;
+        int i1 = i - l;
+        // A sum above max would give negative damage, so the result is clamped to fully repaired.
+        if (i1 < 0)
+            i1 = 0;
+        
+        
+        this.outputStack =new ItemStack(item, 1, i1);
+        // Copies the first stack's enchantments, which the check above made equal to the second's.
+        outputStack.func_77983_a("ench", stack.get(0).func_77986_q());
+       
+        return true;
+		
+	
+	}
+	
+	@Override
+	public ItemStack func_77572_b(InventoryCrafting inventoryCrafting) {
+		return this.outputStack.func_77946_l();
+	}
+	
+	@Override
+	public boolean func_194133_a(int width, int height) {
+		return width * height >= 2;
+	}
+	
+	@Override
+	public ItemStack func_77571_b() {
+		return this.outputStack;
+	}
+	
+	@Override
+	public NonNullList<ItemStack> func_179532_b(InventoryCrafting inv) {
+		NonNullList<ItemStack> nonnulllist = NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
+
+        for (int i = 0; i < nonnulllist.size(); ++i)
+        {
+            ItemStack itemstack = inv.func_70301_a(i);
+            nonnulllist.set(i, ForgeHooks.getContainerItem(itemstack));
+        }
+
+        return nonnulllist;
+	}
+	
+	
+}

@@ -1,0 +1,18 @@
+package imc.items;
+
+import imc.blocks.BlockIMCSlab;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.ItemSlab;
+
+/**
+ * Thin pass-through to the vanilla slab item, typed to this mod's slab blocks.
+ */
+public class ItemIMCSlab extends ItemSlab {
+	
+	public ItemIMCSlab(Block block, BlockIMCSlab singleSlab, BlockIMCSlab doubleSlab, Boolean isFullBlock)
+	{
+		super(block, singleSlab, doubleSlab, isFullBlock);
+	}
+	
+}
