@@ -1,7 +1,7 @@
 package imc.ai;
 
 import imc.common.IMC;
-import imc.entities.EntityHellHound;
+import imc.common.EntityHellHound;
 
 import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.player.EntityPlayer;

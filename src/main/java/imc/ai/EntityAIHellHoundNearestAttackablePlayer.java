@@ -1,7 +1,7 @@
 package imc.ai;
 
 import imc.common.IMC;
-import imc.entities.EntityHellHound;
+import imc.common.EntityHellHound;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAITargetNonTamed;
@@ -13,7 +13,7 @@ import net.minecraft.entity.player.EntityPlayer;
  */
 public class EntityAIHellHoundNearestAttackablePlayer extends EntityAITargetNonTamed {
    public EntityAIHellHoundNearestAttackablePlayer(EntityHellHound hound) {
-      super(hound, EntityPlayer.class, 20, false);
+      super(hound, EntityPlayer.class, false, null);
    }
 
    /**
@@ -22,7 +22,7 @@ public class EntityAIHellHoundNearestAttackablePlayer extends EntityAITargetNonT
    private boolean gotBlackbone() {
       EntityLivingBase target = this.field_75299_d.func_70638_az();
       if (target instanceof EntityPlayer) {
-         if ((((EntityPlayer) target).field_71075_bZ.field_75098_d) || (target.func_70694_bm() != null && target.func_70694_bm().func_77973_b() == IMC.item_black_bone))
+         if ((((EntityPlayer) target).field_71075_bZ.field_75098_d) || (target.func_184614_ca() != null && target.func_184614_ca().func_77973_b() == IMC.item_black_bone))
             return true;
       }
       return false;

@@ -1,7 +1,7 @@
 package imc.client;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.model.ModelSheep1;
@@ -51,11 +51,11 @@ public class ModelWildSheep1 extends ModelSheep1 {
 		// For a child, the horns get the same Y and Z shift, scaled by the render scale, so they
 		// stay on the child's smaller, moved head.
 		if (this.field_78091_s) {
-			GlStateManager.pushMatrix();
-			GlStateManager.translate(0.0F, this.childYOffset * scale, this.childZOffset * scale);
+			GlStateManager.func_179094_E();
+			GlStateManager.func_179109_b(0.0F, this.childYOffset * scale, this.childZOffset * scale);
 			this.horn1.func_78785_a(scale);
             this.horn2.func_78785_a(scale);
-			GlStateManager.popMatrix();
+			GlStateManager.func_179121_F();
 
 		} else {
 

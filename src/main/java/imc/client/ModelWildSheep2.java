@@ -1,7 +1,7 @@
 package imc.client;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.model.ModelSheep2;
@@ -50,11 +50,11 @@ public class ModelWildSheep2 extends ModelSheep2 {
 		// Child horns are shifted by childYOffset and childZOffset times scale to follow the moved
 		// child head.
 		if (this.field_78091_s) {
-			GlStateManager.pushMatrix();
-			GlStateManager.translate(0.0F, this.childYOffset * scale, this.childZOffset * scale);
+			GlStateManager.func_179094_E();
+			GlStateManager.func_179109_b(0.0F, this.childYOffset * scale, this.childZOffset * scale);
 			this.horn1.func_78785_a(scale);
             this.horn2.func_78785_a(scale);
-			GlStateManager.popMatrix();
+			GlStateManager.func_179121_F();
 
 		} else {
 

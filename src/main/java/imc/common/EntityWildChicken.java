@@ -5,6 +5,8 @@ import com.google.common.collect.Sets;
 import java.util.List;
 import java.util.Set;
 
+import imc.ai.EntityAIWildAnimalPanic;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.EntityLivingBase;

@@ -2,6 +2,8 @@ package imc.common;
 
 import java.util.List;
 
+import imc.ai.EntityAIWildAnimalPanic;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.EntityLivingBase;

@@ -3,6 +3,8 @@ package imc.common;
 import java.util.ArrayList;
 import java.util.List;
 
+import imc.ai.EntityAIWildAnimalPanic;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.EntityLivingBase;

@@ -591,6 +591,7 @@ public class IMC
             item_wooden_bucket          = new ItemWoodenBucket("item_wooden_bucket", Blocks.field_150350_a).func_77625_d(16);
             item_wooden_bucket_water    = new ItemWoodenBucket("item_wooden_bucket_water", Blocks.field_150358_i).func_77642_a(item_wooden_bucket);
             item_wooden_bucket_milk     = new ItemWoodenBucketMilk("item_wooden_bucket_milk");
+            RegistryHandler.RECIPES_TO_REGISTER.add(new RecipeWoodenBucket().setRegistryName(new ResourceLocation(MODID, "wooden_bucket")));
         }
 
         item_black_bone                 = new ItemIMC("item_black_bone").func_77637_a(wither_skeletons_drop_black_bones ? CreativeTabs.field_78026_f : null);
@@ -604,6 +605,9 @@ public class IMC
 		if( water_walking_enchantment_on_boots ) enchantment_water_walking = new EnchantmentWaterWalking();
 		if( command_block_in_creative_tab ) Blocks.field_150483_bI.func_149647_a(CreativeTabs.field_78028_d);
 		if( increased_gold_damage ) imc.common.IMCReflection.increaseGoldDamage();
+        // Queued here, before the sound registry event runs.
+        sound_hellhound_hit     = registerSound("imc:mobs.hellhound-hit");
+        sound_hellhound_death   = registerSound("imc:mobs.hellhound-death");
         // Runs only after every block and item field above has been assigned, or deliberately left
         // null for a disabled feature.
         proxy.preInit();
@@ -764,10 +768,6 @@ public class IMC
                 }
             });
         }
-
-        // These fields stay null until init runs.
-        sound_hellhound_hit     = registerSound("imc:mobs.hellhound-hit");
-        sound_hellhound_death   = registerSound("imc:mobs.hellhound-death");
 
         IMCReflection.init();
 	}

@@ -9,8 +9,9 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class RecipeIMCEnchantedBooks implements IRecipe {
+public class RecipeIMCEnchantedBooks extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
 	
 	/**
 	 * Shared template; the match check rewrites its tag each time, so results are handed out as
@@ -60,8 +61,8 @@ public class RecipeIMCEnchantedBooks implements IRecipe {
 	}
     
     @Override
-    public int func_77570_a() {
-        return 2;
+    public boolean func_194133_a(int width, int height) {
+        return width * height >= 2;
     }
 
     @Override

@@ -8,8 +8,9 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class RecipePresents implements IRecipe {
+public class RecipePresents extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
 	
 	/**
 	 * Shared template whose "hidden_present" tag is overwritten on each successful match.
@@ -52,9 +53,9 @@ public class RecipePresents implements IRecipe {
 	}
 	
     @Override
-    public int func_77570_a()
+    public boolean func_194133_a(int width, int height)
     {
-        return 9;
+        return width * height >= 9;
     }
 
     @Override

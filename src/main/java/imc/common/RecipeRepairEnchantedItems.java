@@ -9,8 +9,9 @@ import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class RecipeRepairEnchantedItems implements IRecipe {
+public class RecipeRepairEnchantedItems extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
 	
 	/**
 	 * Starts empty and is rebuilt on every successful match, so it reflects only the last matched
@@ -72,8 +73,8 @@ public class RecipeRepairEnchantedItems implements IRecipe {
 	}
     
     @Override
-    public int func_77570_a() {
-        return 4;
+    public boolean func_194133_a(int width, int height) {
+        return width * height >= 2;
     }
 
     @Override

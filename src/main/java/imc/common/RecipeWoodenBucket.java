@@ -8,8 +8,9 @@ import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class RecipeWoodenBucket implements IRecipe {
+public class RecipeWoodenBucket extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe {
 	
 	/**
 	 * No tag is set on the output, so one template serves every craft.
@@ -17,28 +18,28 @@ public class RecipeWoodenBucket implements IRecipe {
 	private ItemStack outputStack = new ItemStack(IMC.item_wooden_bucket);
 	
 	/**
-	 * Accepts either of the two log blocks; null counts as no log.
+	 * Accepts either of the two log blocks; an empty slot counts as no log.
 	 */
 	private static boolean isLog(ItemStack stack) {
-		return stack != null && (stack.func_77973_b() == Item.func_150898_a(Blocks.field_150364_r) || stack.func_77973_b() == Item.func_150898_a(Blocks.field_150363_s));
+		return !stack.func_190926_b() && (stack.func_77973_b() == Item.func_150898_a(Blocks.field_150364_r) || stack.func_77973_b() == Item.func_150898_a(Blocks.field_150363_s));
 	}
 
 	@Override
     public boolean func_77569_a(InventoryCrafting inventory, World world) {
         // Three logs in a V shape, either in the upper or the lower part of the grid
         if (inventory.func_70302_i_() != 9 ||
-        		!(isLog(inventory.func_70301_a(0)) && inventory.func_70301_a(1) == null && isLog(inventory.func_70301_a(2)) &&
-				inventory.func_70301_a(3) == null &&
-				isLog(inventory.func_70301_a(4)) &&inventory.func_70301_a(5) == null &&
+        		!(isLog(inventory.func_70301_a(0)) && inventory.func_70301_a(1).func_190926_b() && isLog(inventory.func_70301_a(2)) &&
+				inventory.func_70301_a(3).func_190926_b() &&
+				isLog(inventory.func_70301_a(4)) &&inventory.func_70301_a(5).func_190926_b() &&
 
-				inventory.func_70301_a(6) == null &&
-				inventory.func_70301_a(7) == null &&
-				inventory.func_70301_a(8) == null) &&
+				inventory.func_70301_a(6).func_190926_b() &&
+				inventory.func_70301_a(7).func_190926_b() &&
+				inventory.func_70301_a(8).func_190926_b()) &&
 
-				!(inventory.func_70301_a(0) == null && inventory.func_70301_a(1) == null && inventory.func_70301_a(2) == null && 
-				isLog(inventory.func_70301_a(3)) &&inventory.func_70301_a(4) == null &&
-				isLog(inventory.func_70301_a(5)) &&inventory.func_70301_a(6) == null &&		
-				isLog(inventory.func_70301_a(7)) &&inventory.func_70301_a(8) == null)
+				!(inventory.func_70301_a(0).func_190926_b() && inventory.func_70301_a(1).func_190926_b() && inventory.func_70301_a(2).func_190926_b() && 
+				isLog(inventory.func_70301_a(3)) &&inventory.func_70301_a(4).func_190926_b() &&
+				isLog(inventory.func_70301_a(5)) &&inventory.func_70301_a(6).func_190926_b() &&		
+				isLog(inventory.func_70301_a(7)) &&inventory.func_70301_a(8).func_190926_b())
 				) {
         	return false;
         }
@@ -53,9 +54,9 @@ public class RecipeWoodenBucket implements IRecipe {
 	}
 	
     @Override
-    public int func_77570_a()
+    public boolean func_194133_a(int width, int height)
     {
-        return 9;
+        return width * height >= 9;
     }
 
     @Override

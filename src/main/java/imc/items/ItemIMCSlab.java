@@ -1,6 +1,6 @@
 package imc.items;
 
-import imc.blocks.BlockIMCSlab;
+import imc.common.BlockIMCSlab;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.ItemSlab;
@@ -10,9 +10,9 @@ import net.minecraft.item.ItemSlab;
  */
 public class ItemIMCSlab extends ItemSlab {
 	
-	public ItemIMCSlab(Block block, BlockIMCSlab singleSlab, BlockIMCSlab doubleSlab, Boolean isFullBlock)
+	public ItemIMCSlab(Block block, BlockIMCSlab singleSlab, BlockIMCSlab doubleSlab)
 	{
-		super(block, singleSlab, doubleSlab, isFullBlock);
+		super(block, singleSlab, doubleSlab);
 	}
 	
 }

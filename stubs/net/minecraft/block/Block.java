@@ -1,0 +1,498 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.block;
+
+import java.util.Random;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumBlockRenderType;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.registry.RegistryNamespacedDefaultedByKey;
+import net.minecraft.world.Explosion;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BlockEvent;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraftforge.registries.RegistryManager;
+
+/**
+ * A kind of block. Its states come from func_180661_e (createBlockState); the world calls the
+ * hooks here when a block is placed, replaced, exploded or its neighbour changes, and the drop
+ * methods spawn item entities into the world.
+ */
+public class Block extends IForgeRegistryEntry.Impl<Block>
+{
+    /** Shared with Forge's block registry (one store); init.Blocks registers the vanilla blocks into it. */
+    public static final RegistryNamespacedDefaultedByKey<ResourceLocation, Block> field_149771_c = RegistryManager.ACTIVE.getRegistry(Block.class); // REGISTRY
+    public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D); // FULL_BLOCK_AABB
+    public static final AxisAlignedBB field_185506_k = null; // NULL_AABB
+    protected static Random RANDOM = new Random();
+
+    protected boolean field_149787_q; // fullBlock
+    protected int field_149786_r; // lightOpacity
+    protected boolean field_149783_u; // useNeighborBrightness
+    protected float field_149782_v; // blockHardness
+    protected float field_149781_w; // blockResistance
+    protected boolean field_149789_z; // needsRandomTick
+    protected boolean field_149758_A; // isBlockContainer
+    protected SoundType field_149762_H; // blockSoundType
+    protected final Material field_149764_J; // blockMaterial
+    protected final BlockStateContainer field_176227_L; // blockState
+    private IBlockState defaultBlockState;
+    private String unlocalizedName;
+    private CreativeTabs displayOnCreativeTab;
+    private String harvestTool;
+    private int harvestLevel = -1;
+
+    public Block(Material material)
+    {
+        this.field_149762_H = SoundType.field_185851_d;
+        this.field_149764_J = material;
+        this.field_176227_L = this.func_180661_e();
+        this.func_180632_j(this.field_176227_L.func_177621_b());
+        this.field_149787_q = this.func_176223_P().func_185914_p();
+        this.field_149786_r = this.field_149787_q ? 255 : 0;
+    }
+
+    // ---- registry lookups ----
+
+    public static int func_149682_b(Block block) // getIdFromBlock
+    {
+        return field_149771_c.func_148757_b(block);
+    }
+
+    /** The block's id plus its state's metadata in the bits above 12. */
+    public static int func_176210_f(IBlockState state) // getStateId
+    {
+        Block block = state.func_177230_c();
+        return func_149682_b(block) + (block.func_176201_c(state) << 12);
+    }
+
+    public static Block func_149729_e(int id) // getBlockById
+    {
+        return field_149771_c.func_148754_a(id);
+    }
+
+    public static Block func_149634_a(Item item) // getBlockFromItem
+    {
+        return item instanceof ItemBlock ? ((ItemBlock) item).func_179223_d() : Blocks.field_150350_a;
+    }
+
+    // ---- settings ----
+
+    public Block func_149663_c(String name) // setUnlocalizedName
+    {
+        this.unlocalizedName = name;
+        return this;
+    }
+
+    public String func_149739_a() // getUnlocalizedName
+    {
+        return "tile." + this.unlocalizedName;
+    }
+
+    public Block func_149647_a(CreativeTabs tab) // setCreativeTab
+    {
+        this.displayOnCreativeTab = tab;
+        return this;
+    }
+
+    public CreativeTabs func_149708_J() // getCreativeTabToDisplayOn
+    {
+        return this.displayOnCreativeTab;
+    }
+
+    /** Also raises the resistance to five times the hardness when it is lower. */
+    public Block func_149711_c(float hardness) // setHardness
+    {
+        this.field_149782_v = hardness;
+        if (this.field_149781_w < hardness * 5.0F) this.field_149781_w = hardness * 5.0F;
+        return this;
+    }
+
+    public Block func_149752_b(float resistance) // setResistance
+    {
+        this.field_149781_w = resistance * 3.0F;
+        return this;
+    }
+
+    public Block func_149722_s() // setBlockUnbreakable
+    {
+        this.func_149711_c(-1.0F);
+        return this;
+    }
+
+    public Block func_149675_a(boolean tickRandomly) // setTickRandomly
+    {
+        this.field_149789_z = tickRandomly;
+        return this;
+    }
+
+    public boolean func_149653_t() // getTickRandomly
+    {
+        return this.field_149789_z;
+    }
+
+    protected Block func_149672_a(SoundType sound) // setSoundType
+    {
+        this.field_149762_H = sound;
+        return this;
+    }
+
+    public SoundType func_185467_w() // getSoundType
+    {
+        return this.field_149762_H;
+    }
+
+    protected Block func_149713_g(int opacity) // setLightOpacity
+    {
+        this.field_149786_r = opacity;
+        return this;
+    }
+
+    public int func_149717_k(IBlockState state) // getLightOpacity
+    {
+        return this.field_149786_r;
+    }
+
+    protected Block func_149649_H() // disableStats
+    {
+        return this;
+    }
+
+    public void setHarvestLevel(String toolClass, int level)
+    {
+        this.harvestTool = toolClass;
+        this.harvestLevel = level;
+    }
+
+    public String getHarvestTool(IBlockState state)
+    {
+        return this.harvestTool;
+    }
+
+    public int getHarvestLevel(IBlockState state)
+    {
+        return this.harvestLevel;
+    }
+
+    // ---- states ----
+
+    protected BlockStateContainer func_180661_e() // createBlockState
+    {
+        return new BlockStateContainer(this);
+    }
+
+    public BlockStateContainer func_176194_O() // getBlockState
+    {
+        return this.field_176227_L;
+    }
+
+    protected final void func_180632_j(IBlockState state) // setDefaultState
+    {
+        this.defaultBlockState = state;
+    }
+
+    public final IBlockState func_176223_P() // getDefaultState
+    {
+        return this.defaultBlockState;
+    }
+
+    public IBlockState func_176203_a(int meta) // getStateFromMeta
+    {
+        return this.func_176223_P();
+    }
+
+    /** Blocks with properties must say how their states map to metadata. */
+    public int func_176201_c(IBlockState state) // getMetaFromState
+    {
+        if (state != null && !state.func_177227_a().isEmpty())
+            throw new IllegalArgumentException("Don't know how to convert " + state + " back into data...");
+        return 0;
+    }
+
+    public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) // getStateForPlacement
+    {
+        return this.func_176203_a(meta);
+    }
+
+    public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand)
+    {
+        return this.func_180642_a(world, pos, facing, hitX, hitY, hitZ, meta, placer);
+    }
+
+    // ---- shape and material ----
+
+    public Material func_149688_o(IBlockState state) // getMaterial
+    {
+        return this.field_149764_J;
+    }
+
+    public boolean func_149730_j(IBlockState state) // isFullBlock
+    {
+        return this.field_149787_q;
+    }
+
+    public boolean func_149662_c(IBlockState state) // isOpaqueCube
+    {
+        return true;
+    }
+
+    public boolean func_149686_d(IBlockState state) // isFullCube
+    {
+        return true;
+    }
+
+    public float func_176195_g(IBlockState state, World world, BlockPos pos) // getBlockHardness
+    {
+        return this.field_149782_v;
+    }
+
+    public float func_149638_a(Entity exploder) // getExplosionResistance
+    {
+        return this.field_149781_w / 5.0F;
+    }
+
+    public float getExplosionResistance(World world, BlockPos pos, Entity exploder, Explosion explosion)
+    {
+        return this.func_149638_a(exploder);
+    }
+
+    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) // getBoundingBox
+    {
+        return field_185505_j;
+    }
+
+    /** Relative to the block's own position; null for blocks nothing collides with. */
+    public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) // getCollisionBoundingBox
+    {
+        return state.func_185900_c(world, pos);
+    }
+
+    public boolean func_189872_a(IBlockState state, Entity entity) // canEntitySpawn
+    {
+        return true;
+    }
+
+    public boolean func_149703_v() // isCollidable
+    {
+        return true;
+    }
+
+    /** Whether a ray (World.rayTraceBlocks) can stop at this block. */
+    public boolean func_176209_a(IBlockState state, boolean hitIfLiquid) // canCollideCheck
+    {
+        return this.func_149703_v();
+    }
+
+    public boolean isAir(IBlockState state, IBlockAccess world, BlockPos pos)
+    {
+        return state.func_185904_a() == Material.field_151579_a;
+    }
+
+    public boolean func_176200_f(IBlockAccess world, BlockPos pos) // isReplaceable
+    {
+        return world.func_180495_p(pos).func_185904_a().func_76222_j();
+    }
+
+    public EnumBlockRenderType func_149645_b(IBlockState state) // getRenderType
+    {
+        return EnumBlockRenderType.MODEL;
+    }
+
+    public boolean func_176225_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) // shouldSideBeRendered
+    {
+        return !world.func_180495_p(pos.func_177972_a(side)).func_185914_p();
+    }
+
+    // ---- tile entities ----
+
+    public boolean hasTileEntity(IBlockState state)
+    {
+        return this.field_149758_A;
+    }
+
+    public TileEntity createTileEntity(World world, IBlockState state)
+    {
+        if (this instanceof ITileEntityProvider)
+            return ((ITileEntityProvider) this).func_149915_a(world, this.func_176201_c(state));
+        return null;
+    }
+
+    // ---- hooks the world calls ----
+
+    public boolean func_176196_c(World world, BlockPos pos) // canPlaceBlockAt
+    {
+        return world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos);
+    }
+
+    public boolean func_176198_a(World world, BlockPos pos, EnumFacing side) // canPlaceBlockOnSide
+    {
+        return this.func_176196_c(world, pos);
+    }
+
+    public void func_176213_c(World world, BlockPos pos, IBlockState state) // onBlockAdded
+    {
+    }
+
+    /** Runs when the block at pos is replaced by another block; its tile entity is still there. */
+    public void func_180663_b(World world, BlockPos pos, IBlockState state) // breakBlock
+    {
+        if (this.hasTileEntity(state) && !(this instanceof BlockContainer))
+            world.func_175713_t(pos);
+    }
+
+    public void func_189540_a(IBlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos fromPos) // neighborChanged
+    {
+    }
+
+    public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) // onBlockPlacedBy
+    {
+    }
+
+    public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) // onBlockActivated
+    {
+        return false;
+    }
+
+    public void func_176206_d(World world, BlockPos pos, IBlockState state) // onBlockDestroyedByPlayer
+    {
+    }
+
+    public void func_176208_a(World world, BlockPos pos, IBlockState state, EntityPlayer player) // onBlockHarvested
+    {
+    }
+
+    public boolean func_149659_a(Explosion explosion) // canDropFromExplosion
+    {
+        return true;
+    }
+
+    public void func_180652_a(World world, BlockPos pos, Explosion explosion) // onBlockDestroyedByExplosion
+    {
+    }
+
+    public void onBlockExploded(World world, BlockPos pos, Explosion explosion)
+    {
+        world.func_175698_g(pos);
+        this.func_180652_a(world, pos, explosion);
+    }
+
+    // ---- drops ----
+
+    public int func_149745_a(Random random) // quantityDropped
+    {
+        return 1;
+    }
+
+    public int func_149679_a(int fortune, Random random) // quantityDroppedWithBonus
+    {
+        return this.func_149745_a(random);
+    }
+
+    public int quantityDropped(IBlockState state, int fortune, Random random)
+    {
+        return this.func_149679_a(fortune, random);
+    }
+
+    public Item func_180660_a(IBlockState state, Random random, int fortune) // getItemDropped
+    {
+        return Item.func_150898_a(this);
+    }
+
+    public int func_180651_a(IBlockState state) // damageDropped
+    {
+        return 0;
+    }
+
+    public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune)
+    {
+        Random random = world instanceof World ? ((World) world).field_73012_v : RANDOM;
+        int count = this.quantityDropped(state, fortune, random);
+        for (int i = 0; i < count; ++i)
+        {
+            Item item = this.func_180660_a(state, random, fortune);
+            if (item != Items.field_190931_a)
+                drops.add(new ItemStack(item, 1, this.func_180651_a(state)));
+        }
+    }
+
+    public int getExpDrop(IBlockState state, IBlockAccess world, BlockPos pos, int fortune)
+    {
+        return 0;
+    }
+
+    public final void func_176226_b(World world, BlockPos pos, IBlockState state, int fortune) // dropBlockAsItem
+    {
+        this.func_180653_a(world, pos, state, 1.0F, fortune);
+    }
+
+    /**
+     * On the server, collects getDrops, lets HarvestDropsEvent change them and the chance, then
+     * spawns each drop that passes the chance.
+     */
+    public void func_180653_a(World world, BlockPos pos, IBlockState state, float chance, int fortune) // dropBlockAsItemWithChance
+    {
+        if (world.field_72995_K) return;
+        NonNullList<ItemStack> drops = NonNullList.func_191196_a();
+        this.getDrops(drops, world, pos, state, fortune);
+        BlockEvent.HarvestDropsEvent event = new BlockEvent.HarvestDropsEvent(world, pos, state, fortune, chance, drops, null, false);
+        MinecraftForge.EVENT_BUS.post(event);
+        for (ItemStack drop : drops)
+        {
+            if (world.field_73012_v.nextFloat() <= event.getDropChance())
+                func_180635_a(world, pos, drop);
+        }
+    }
+
+    /** Spawns the stack as an item entity inside the block's cell. */
+    public static void func_180635_a(World world, BlockPos pos, ItemStack stack) // spawnAsEntity
+    {
+        if (world.field_72995_K || stack.func_190926_b()) return;
+        double x = world.field_73012_v.nextFloat() * 0.5F + 0.25D;
+        double y = world.field_73012_v.nextFloat() * 0.5F + 0.25D;
+        double z = world.field_73012_v.nextFloat() * 0.5F + 0.25D;
+        world.func_72838_d(new EntityItem(world, pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z, stack));
+    }
+
+    // ---- items ----
+
+    public ItemStack func_185473_a(World world, BlockPos pos, IBlockState state) // getItem
+    {
+        return new ItemStack(Item.func_150898_a(this), 1, this.func_180651_a(state));
+    }
+
+    public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player)
+    {
+        return this.func_185473_a(world, pos, state);
+    }
+
+    public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) // getSubBlocks
+    {
+        items.add(new ItemStack(this));
+    }
+
+    @Override
+    public String toString()
+    {
+        return "Block{" + this.getRegistryName() + "}";
+    }
+}

@@ -1,0 +1,83 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.block;
+
+import java.util.Arrays;
+import java.util.Random;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.PropertyBool;
+import net.minecraft.block.properties.PropertyDirection;
+import net.minecraft.block.properties.PropertyEnum;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.IStringSerializable;
+
+/**
+ * A door is two blocks: the lower half keeps FACING and OPEN, the upper half HINGE and POWERED
+ * (each state has all five). Metadata: lower = facing (rotated) | 4 when open; upper = 8 | 1 for
+ * a right hinge | 2 when powered. Only the lower half drops the door.
+ */
+public class BlockDoor extends Block
+{
+    public static final PropertyDirection field_176520_a = PropertyDirection.func_177713_a("facing", Arrays.asList(EnumFacing.field_176754_o)); // FACING
+    public static final PropertyBool field_176519_b = PropertyBool.func_177716_a("open"); // OPEN
+    public static final PropertyEnum<BlockDoor.EnumHingePosition> field_176521_M = PropertyEnum.func_177709_a("hinge", BlockDoor.EnumHingePosition.class); // HINGE
+    public static final PropertyBool field_176522_N = PropertyBool.func_177716_a("powered"); // POWERED
+    public static final PropertyEnum<BlockDoor.EnumDoorHalf> field_176523_O = PropertyEnum.func_177709_a("half", BlockDoor.EnumDoorHalf.class); // HALF
+
+    public BlockDoor(Material material)
+    {
+        super(material);
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176520_a, EnumFacing.NORTH).func_177226_a(field_176519_b, false)
+            .func_177226_a(field_176521_M, BlockDoor.EnumHingePosition.LEFT).func_177226_a(field_176522_N, false).func_177226_a(field_176523_O, BlockDoor.EnumDoorHalf.LOWER));
+    }
+
+    public Item func_180660_a(IBlockState state, Random random, int fortune) // getItemDropped
+    {
+        return state.func_177229_b(field_176523_O) == BlockDoor.EnumDoorHalf.UPPER ? Items.field_190931_a : super.func_180660_a(state, random, fortune);
+    }
+
+    public boolean func_149662_c(IBlockState state) { return false; } // isOpaqueCube
+    public boolean func_149686_d(IBlockState state) { return false; } // isFullCube
+
+    public IBlockState func_176203_a(int meta) // getStateFromMeta
+    {
+        if ((meta & 8) > 0)
+            return this.func_176223_P().func_177226_a(field_176523_O, BlockDoor.EnumDoorHalf.UPPER)
+                .func_177226_a(field_176521_M, (meta & 1) > 0 ? BlockDoor.EnumHingePosition.RIGHT : BlockDoor.EnumHingePosition.LEFT)
+                .func_177226_a(field_176522_N, (meta & 2) > 0);
+        return this.func_176223_P().func_177226_a(field_176523_O, BlockDoor.EnumDoorHalf.LOWER)
+            .func_177226_a(field_176520_a, EnumFacing.func_176731_b((meta & 3) + 3))
+            .func_177226_a(field_176519_b, (meta & 4) > 0);
+    }
+
+    public int func_176201_c(IBlockState state) // getMetaFromState
+    {
+        if (state.func_177229_b(field_176523_O) == BlockDoor.EnumDoorHalf.UPPER)
+            return 8 | (state.func_177229_b(field_176521_M) == BlockDoor.EnumHingePosition.RIGHT ? 1 : 0) | (state.func_177229_b(field_176522_N) ? 2 : 0);
+        return state.func_177229_b(field_176520_a).func_176746_e().func_176736_b() | (state.func_177229_b(field_176519_b) ? 4 : 0);
+    }
+
+    protected BlockStateContainer func_180661_e() // createBlockState
+    {
+        return new BlockStateContainer(this, field_176523_O, field_176520_a, field_176519_b, field_176521_M, field_176522_N);
+    }
+
+    public enum EnumDoorHalf implements IStringSerializable
+    {
+        UPPER, LOWER;
+
+        public String func_176610_l() { return this == UPPER ? "upper" : "lower"; } // getName
+        public String toString() { return this.func_176610_l(); }
+    }
+
+    public enum EnumHingePosition implements IStringSerializable
+    {
+        LEFT, RIGHT;
+
+        public String func_176610_l() { return this == LEFT ? "left" : "right"; } // getName
+        public String toString() { return this.func_176610_l(); }
+    }
+}

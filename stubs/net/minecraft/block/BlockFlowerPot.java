@@ -1,0 +1,83 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.block;
+
+import java.util.Random;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityFlowerPot;
+import net.minecraft.util.EnumBlockRenderType;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+/**
+ * A pot whose plant lives in its TileEntityFlowerPot. It needs a full block below and breaks off
+ * when that goes; it drops the pot and its plant. LEGACY_DATA is the metadata.
+ */
+public class BlockFlowerPot extends BlockContainer
+{
+    public static final PropertyInteger field_176444_a = PropertyInteger.func_177719_a("legacy_data", 0, 15); // LEGACY_DATA
+    protected static final AxisAlignedBB field_185570_b = new AxisAlignedBB(0.3125D, 0.0D, 0.3125D, 0.6875D, 0.375D, 0.6875D); // FLOWER_POT_AABB
+
+    public BlockFlowerPot()
+    {
+        super(Material.field_151594_q);
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176444_a, 0));
+    }
+
+    public TileEntity func_149915_a(World world, int meta) // createNewTileEntity
+    {
+        return new TileEntityFlowerPot();
+    }
+
+    public boolean func_176196_c(World world, BlockPos pos) // canPlaceBlockAt
+    {
+        return super.func_176196_c(world, pos) && world.func_180495_p(pos.func_177977_b()).func_185913_b();
+    }
+
+    public void func_189540_a(IBlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos fromPos) // neighborChanged
+    {
+        if (!world.func_180495_p(pos.func_177977_b()).func_185913_b())
+        {
+            this.func_176226_b(world, pos, state, 0);
+            world.func_175698_g(pos);
+        }
+    }
+
+    public Item func_180660_a(IBlockState state, Random random, int fortune) // getItemDropped
+    {
+        return Items.field_151162_bE;
+    }
+
+    public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune)
+    {
+        super.getDrops(drops, world, pos, state, fortune);
+        TileEntity tileEntity = world.func_175625_s(pos);
+        if (tileEntity instanceof TileEntityFlowerPot && ((TileEntityFlowerPot) tileEntity).func_145965_a() != null)
+            drops.add(((TileEntityFlowerPot) tileEntity).func_184403_b());
+    }
+
+    public ItemStack func_185473_a(World world, BlockPos pos, IBlockState state) // getItem
+    {
+        TileEntity tileEntity = world.func_175625_s(pos);
+        if (tileEntity instanceof TileEntityFlowerPot && ((TileEntityFlowerPot) tileEntity).func_145965_a() != null)
+            return ((TileEntityFlowerPot) tileEntity).func_184403_b();
+        return new ItemStack(Items.field_151162_bE);
+    }
+
+    public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return field_185570_b; } // getBoundingBox
+    public boolean func_149662_c(IBlockState state) { return false; } // isOpaqueCube
+    public boolean func_149686_d(IBlockState state) { return false; } // isFullCube
+    public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.MODEL; } // getRenderType
+    public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(field_176444_a, meta); } // getStateFromMeta
+    public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176444_a); } // getMetaFromState
+    protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176444_a); } // createBlockState
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.block;
+
+public class BlockHalfStoneSlabNew extends BlockStoneSlabNew
+{
+    public boolean func_176552_j() { return false; } // isDouble
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.block;
+
+public class BlockLilyPad extends BlockBush
+{
+    public BlockLilyPad()
+    {
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.block;
+
+import java.util.Random;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.EnumBlockRenderType;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+
+/** Water or lava. LEVEL 0 (the metadata) is a source block; nothing collides with a liquid. */
+public abstract class BlockLiquid extends Block
+{
+    public static final PropertyInteger field_176367_b = PropertyInteger.func_177719_a("level", 0, 15); // LEVEL
+
+    protected BlockLiquid(Material material)
+    {
+        super(material);
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176367_b, 0));
+        this.func_149711_c(100.0F);
+        this.func_149713_g(material == Material.field_151586_h ? 3 : 0);
+    }
+
+    /** A ray stops at a liquid only when asked to, and only at a source block. */
+    public boolean func_176209_a(IBlockState state, boolean hitIfLiquid) // canCollideCheck
+    {
+        return hitIfLiquid && state.func_177229_b(field_176367_b) == 0;
+    }
+
+    public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) { return field_185506_k; } // getCollisionBoundingBox
+    public boolean func_149662_c(IBlockState state) { return false; } // isOpaqueCube
+    public boolean func_149686_d(IBlockState state) { return false; } // isFullCube
+    public int func_149745_a(Random random) { return 0; } // quantityDropped
+    public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.LIQUID; } // getRenderType
+    public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(field_176367_b, meta); } // getStateFromMeta
+    public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176367_b); } // getMetaFromState
+    protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176367_b); } // createBlockState
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public abstract class BlockLog extends Block
+{
+    public BlockLog()
+    {
+        super(Material.field_151575_d);
+        this.func_149711_c(2.0F);
+        this.func_149672_a(SoundType.field_185848_a);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.block;
+
+import java.util.Random;
+import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+
+/** AGE 0 to 3 (the metadata); a grown wart drops 2 to 4 warts, a young one 1. */
+public class BlockNetherWart extends BlockBush
+{
+    public static final PropertyInteger field_176486_a = PropertyInteger.func_177719_a("age", 0, 3); // AGE
+
+    public BlockNetherWart()
+    {
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176486_a, 0));
+    }
+
+    public Item func_180660_a(IBlockState state, Random random, int fortune) // getItemDropped
+    {
+        return Items.field_151075_bm;
+    }
+
+    public int quantityDropped(IBlockState state, int fortune, Random random)
+    {
+        return state.func_177229_b(field_176486_a) >= 3 ? 2 + random.nextInt(3) : 1;
+    }
+
+    public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(field_176486_a, meta); } // getStateFromMeta
+    public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176486_a); } // getMetaFromState
+    protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176486_a); } // createBlockState
+}

@@ -1,0 +1,51 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.block;
+
+import java.util.Random;
+import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/** A sapling: STAGE 0 or 1 (metadata bit 8); func_176476_e grows it into a small oak. */
+public class BlockSapling extends BlockBush
+{
+    public static final PropertyInteger field_176479_b = PropertyInteger.func_177719_a("stage", 0, 1); // STAGE
+
+    public BlockSapling()
+    {
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176479_b, 0));
+    }
+
+    /**
+     * Replaces the sapling by a trunk of 4 to 6 logs under a cap of leaves; leaves go only into
+     * air. When a block is in the trunk's way the sapling stays and nothing grows.
+     */
+    public void func_176476_e(World world, BlockPos pos, IBlockState state, Random random) // generateTree
+    {
+        int height = 4 + random.nextInt(3);
+        for (int y = 1; y <= height; ++y)
+        {
+            IBlockState above = world.func_180495_p(pos.func_177981_b(y));
+            if (!world.func_175623_d(pos.func_177981_b(y)) && above.func_177230_c() != Blocks.field_150362_t) return;
+        }
+        for (int y = height - 3; y <= height; ++y)
+        {
+            int radius = y > height - 2 ? 1 : 2;
+            for (int x = -radius; x <= radius; ++x)
+                for (int z = -radius; z <= radius; ++z)
+                {
+                    BlockPos leafPos = pos.func_177982_a(x, y, z);
+                    if (world.func_175623_d(leafPos)) world.func_180501_a(leafPos, Blocks.field_150362_t.func_176223_P(), 2);
+                }
+        }
+        for (int y = 0; y < height; ++y)
+            world.func_180501_a(pos.func_177981_b(y), Blocks.field_150364_r.func_176223_P(), 2);
+    }
+
+    public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(field_176479_b, (meta & 8) >> 3); } // getStateFromMeta
+    public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176479_b) << 3; } // getMetaFromState
+    protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176479_b); } // createBlockState
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+/** Still water or lava. */
+public class BlockStaticLiquid extends BlockLiquid
+{
+    public BlockStaticLiquid(Material material)
+    {
+        super(material);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.block.properties;
+
+import java.util.Collection;
+
+/** A named block state property with a fixed set of values. */
+public interface IProperty<T extends Comparable<T>>
+{
+    String func_177701_a(); // getName
+    Collection<T> func_177700_c(); // getAllowedValues
+    Class<T> func_177699_b(); // getValueClass
+    String func_177702_a(T value); // getName
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.block.properties;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+public class PropertyBool extends PropertyHelper<Boolean>
+{
+    private static final List<Boolean> VALUES = Arrays.asList(Boolean.TRUE, Boolean.FALSE);
+
+    protected PropertyBool(String name)
+    {
+        super(name, Boolean.class);
+    }
+
+    public static PropertyBool func_177716_a(String name) // create
+    {
+        return new PropertyBool(name);
+    }
+
+    public Collection<Boolean> func_177700_c() { return VALUES; } // getAllowedValues
+    public String func_177702_a(Boolean value) { return value.toString(); } // getName
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.client.renderer.block.statemap;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.properties.IProperty;
+
+/**
+ * A state mapper that leaves the ignored properties out of the model variant.
+ */
+public class StateMap implements IStateMapper
+{
+    /** The properties left out of the variant, in the order given. */
+    public final List<IProperty<?>> ignored;
+
+    private StateMap(List<IProperty<?>> ignored)
+    {
+        this.ignored = Collections.unmodifiableList(ignored);
+    }
+
+    public static class Builder
+    {
+        private final List<IProperty<?>> ignored = new ArrayList<IProperty<?>>();
+
+        public StateMap.Builder func_178442_a(IProperty<?>... toIgnore) // ignore
+        {
+            Collections.addAll(ignored, toIgnore);
+            return this;
+        }
+
+        public StateMap func_178441_a() // build
+        {
+            return new StateMap(new ArrayList<IProperty<?>>(ignored));
+        }
+    }
+}

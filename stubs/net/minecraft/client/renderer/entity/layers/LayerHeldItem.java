@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.renderer.entity.RenderLivingBase;
+import net.minecraft.entity.EntityLivingBase;
+
+/**
+ * The held items of a living entity; drawing does nothing.
+ */
+public class LayerHeldItem implements LayerRenderer<EntityLivingBase>
+{
+    private final RenderLivingBase<?> livingEntityRenderer;
+
+    public LayerHeldItem(RenderLivingBase<?> livingEntityRenderer)
+    {
+        this.livingEntityRenderer = livingEntityRenderer;
+    }
+
+    @Override
+    public void func_177141_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) { } // doRenderLayer
+
+    @Override
+    public boolean func_177142_b() // shouldCombineTextures
+    {
+        return false;
+    }
+}

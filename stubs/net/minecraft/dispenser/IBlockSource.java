@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.dispenser;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+
+/** The dispenser a behaviour works for. */
+public interface IBlockSource extends ILocation
+{
+    BlockPos func_180699_d(); // getBlockPos
+    IBlockState func_189992_e(); // getBlockState
+    <T extends TileEntity> T func_150835_j(); // getBlockTileEntity
+}

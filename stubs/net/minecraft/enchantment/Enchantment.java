@@ -1,0 +1,138 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.enchantment;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.Enchantments;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraftforge.registries.RegistryManager;
+
+/**
+ * An enchantment. Its number id (kept in the "ench" list of a stack) is its id in the registry.
+ */
+public abstract class Enchantment extends net.minecraftforge.registries.IForgeRegistryEntry.Impl<Enchantment>
+{
+    public static final RegistryNamespaced<ResourceLocation, Enchantment> field_185264_b = RegistryManager.ACTIVE.getRegistry(Enchantment.class); // REGISTRY
+
+    static
+    {
+        // Loading Enchantments registers the vanilla enchantments under their own ids first.
+        Object sharpness = Enchantments.field_185302_k;
+    }
+
+    public enum Rarity
+    {
+        COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
+
+        private final int weight;
+
+        Rarity(int weight)
+        {
+            this.weight = weight;
+        }
+
+        public int func_185270_a() // getWeight
+        {
+            return this.weight;
+        }
+    }
+
+    private final EntityEquipmentSlot[] applicableEquipmentTypes;
+    private final Enchantment.Rarity rarity;
+    public EnumEnchantmentType field_77351_y; // type
+    protected String field_77350_z; // name
+
+    protected Enchantment(Enchantment.Rarity rarity, EnumEnchantmentType type, EntityEquipmentSlot[] slots)
+    {
+        this.rarity = rarity;
+        this.field_77351_y = type;
+        this.applicableEquipmentTypes = slots;
+    }
+
+    public static Enchantment func_185262_c(int id) // getEnchantmentByID
+    {
+        return field_185264_b.func_148754_a(id);
+    }
+
+    public static int func_185258_b(Enchantment enchantment) // getEnchantmentID
+    {
+        return field_185264_b.func_148757_b(enchantment);
+    }
+
+    public static Enchantment func_180305_b(String location) // getEnchantmentByLocation
+    {
+        return field_185264_b.func_82594_a(new ResourceLocation(location));
+    }
+
+    public Enchantment.Rarity func_77324_c() { return this.rarity; } // getRarity
+    public int func_77319_d() { return 1; } // getMinLevel
+    public int func_77325_b() { return 1; } // getMaxLevel
+    public int func_77321_a(int enchantmentLevel) { return 1 + enchantmentLevel * 10; } // getMinEnchantability
+    public int func_77317_b(int enchantmentLevel) { return this.func_77321_a(enchantmentLevel) + 5; } // getMaxEnchantability
+
+    /** The non-empty stacks the entity holds or wears in the slots this enchantment works from. */
+    public List<ItemStack> func_185260_a(EntityLivingBase entity) // getEntityEquipment
+    {
+        List<ItemStack> stacks = new ArrayList<ItemStack>();
+        for (EntityEquipmentSlot slot : this.applicableEquipmentTypes)
+        {
+            ItemStack stack = entity.func_184582_a(slot);
+            if (!stack.func_190926_b()) stacks.add(stack);
+        }
+        return stacks;
+    }
+
+    public final boolean func_191560_c(Enchantment other) // isCompatibleWith
+    {
+        return this.func_77326_a(other) && other.func_77326_a(this);
+    }
+
+    protected boolean func_77326_a(Enchantment other) // canApplyTogether
+    {
+        return this != other;
+    }
+
+    public Enchantment func_77322_b(String enchName) // setName
+    {
+        this.field_77350_z = enchName;
+        return this;
+    }
+
+    public String func_77320_a() // getName
+    {
+        return "enchantment." + this.field_77350_z;
+    }
+
+    public boolean func_92089_a(ItemStack stack) // canApply
+    {
+        return this.field_77351_y.func_77557_a(stack.func_77973_b());
+    }
+
+    public boolean canApplyAtEnchantingTable(ItemStack stack)
+    {
+        return this.func_92089_a(stack);
+    }
+
+    public void func_151368_a(EntityLivingBase user, Entity target, int level) // onEntityDamaged
+    {
+    }
+
+    public void func_151367_b(EntityLivingBase user, Entity attacker, int level) // onUserHurt
+    {
+    }
+
+    public boolean func_185261_e() // isTreasureEnchantment
+    {
+        return false;
+    }
+
+    public boolean func_190936_d() // isCurse
+    {
+        return false;
+    }
+}

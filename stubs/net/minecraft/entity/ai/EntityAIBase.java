@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.entity.ai;
+
+/**
+ * One AI task. Tasks whose mutex bits overlap do not run together (the one of higher priority,
+ * the lower number, wins).
+ */
+public abstract class EntityAIBase
+{
+    private int mutexBits;
+
+    public abstract boolean func_75250_a(); // shouldExecute
+
+    public boolean func_75253_b() { return this.func_75250_a(); } // shouldContinueExecuting
+    public boolean func_75252_g() { return true; } // isInterruptible
+    public void func_75249_e() { } // startExecuting
+    public void func_75251_c() { } // resetTask
+    public void func_75246_d() { } // updateTask
+    public void func_75248_a(int mutexBitsIn) { this.mutexBits = mutexBitsIn; } // setMutexBits
+    public int func_75247_h() { return this.mutexBits; } // getMutexBits
+}

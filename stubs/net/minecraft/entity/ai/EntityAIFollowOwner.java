@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.passive.EntityTameable;
+
+/**
+ * A tame animal follows its owner while farther than minDist. The stand-in keeps no owner lookup
+ * by UUID, so the task holds its arguments and does not run.
+ */
+public class EntityAIFollowOwner extends EntityAIBase
+{
+    private final EntityTameable tameable;
+    private final double followSpeed;
+    float field_75337_g; // maxDist
+    float field_75336_f; // minDist
+
+    public EntityAIFollowOwner(EntityTameable tameableIn, double followSpeedIn, float minDistIn, float maxDistIn)
+    {
+        this.tameable = tameableIn;
+        this.followSpeed = followSpeedIn;
+        this.field_75336_f = minDistIn;
+        this.field_75337_g = maxDistIn;
+        this.func_75248_a(3);
+    }
+
+    public boolean func_75250_a() { return false; } // shouldExecute
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+/** Runs while the creature has been hurt by someone or is burning. */
+public class EntityAIPanic extends EntityAIBase
+{
+    protected final EntityCreature field_75267_a; // creature
+    protected double field_75265_b; // speed
+
+    public EntityAIPanic(EntityCreature creature, double speedIn)
+    {
+        this.field_75267_a = creature;
+        this.field_75265_b = speedIn;
+        this.func_75248_a(1);
+    }
+
+    public boolean func_75250_a() // shouldExecute
+    {
+        return this.field_75267_a.func_70643_av() != null || this.field_75267_a.func_70027_ad();
+    }
+}

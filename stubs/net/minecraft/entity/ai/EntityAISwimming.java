@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+/** Keeps a mob afloat while it is in water. */
+public class EntityAISwimming extends EntityAIBase
+{
+    private final EntityLiving entity;
+
+    public EntityAISwimming(EntityLiving entityIn)
+    {
+        this.entity = entityIn;
+        this.func_75248_a(4);
+    }
+
+    public boolean func_75250_a() { return this.entity.func_70090_H(); } // shouldExecute
+
+    public void func_75246_d() // updateTask
+    {
+        if (this.entity.func_70681_au().nextFloat() < 0.8F) this.entity.field_70181_x += 0.03999999910593033D;
+    }
+}

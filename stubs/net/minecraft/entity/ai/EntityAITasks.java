@@ -1,0 +1,121 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.entity.ai;
+
+import com.google.common.collect.Sets;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * A mob's task list by priority. Every third update the running tasks that may no longer run are
+ * reset and the idle ones that can start (shouldExecute, and no running task of higher or equal
+ * priority shares mutex bits) are started; between those, running tasks that should not continue
+ * are reset. Each update, the running tasks are updated.
+ */
+public class EntityAITasks
+{
+    public final Set<EntityAITasks.EntityAITaskEntry> field_75782_a = Sets.<EntityAITasks.EntityAITaskEntry>newLinkedHashSet(); // taskEntries
+    private final Set<EntityAITasks.EntityAITaskEntry> field_75780_b = Sets.<EntityAITasks.EntityAITaskEntry>newLinkedHashSet(); // executingTaskEntries
+    private int tickCount;
+    private int tickRate = 3;
+
+    /** The host's takes the world's profiler, which the stand-in does not have. */
+    public EntityAITasks()
+    {
+    }
+
+    public void func_75776_a(int priority, EntityAIBase task) // addTask
+    {
+        this.field_75782_a.add(new EntityAITasks.EntityAITaskEntry(priority, task));
+    }
+
+    public void func_85156_a(EntityAIBase task) // removeTask
+    {
+        Iterator<EntityAITasks.EntityAITaskEntry> iterator = this.field_75782_a.iterator();
+        while (iterator.hasNext())
+        {
+            EntityAITasks.EntityAITaskEntry entry = iterator.next();
+            if (entry.field_75733_a == task)
+            {
+                if (entry.field_188524_c)
+                {
+                    entry.field_188524_c = false;
+                    entry.field_75733_a.func_75251_c();
+                    this.field_75780_b.remove(entry);
+                }
+                iterator.remove();
+                return;
+            }
+        }
+    }
+
+    public void func_75774_a() // onUpdateTasks
+    {
+        if (this.tickCount++ % this.tickRate == 0)
+        {
+            for (EntityAITasks.EntityAITaskEntry entry : this.field_75782_a)
+            {
+                if (entry.field_188524_c)
+                {
+                    if (!this.canUse(entry) || !entry.field_75733_a.func_75253_b())
+                    {
+                        entry.field_188524_c = false;
+                        entry.field_75733_a.func_75251_c();
+                        this.field_75780_b.remove(entry);
+                    }
+                }
+                else if (this.canUse(entry) && entry.field_75733_a.func_75250_a())
+                {
+                    entry.field_188524_c = true;
+                    entry.field_75733_a.func_75249_e();
+                    this.field_75780_b.add(entry);
+                }
+            }
+        }
+        else
+        {
+            Iterator<EntityAITasks.EntityAITaskEntry> iterator = this.field_75780_b.iterator();
+            while (iterator.hasNext())
+            {
+                EntityAITasks.EntityAITaskEntry entry = iterator.next();
+                if (!entry.field_75733_a.func_75253_b())
+                {
+                    entry.field_188524_c = false;
+                    entry.field_75733_a.func_75251_c();
+                    iterator.remove();
+                }
+            }
+        }
+        for (EntityAITasks.EntityAITaskEntry entry : this.field_75780_b) entry.field_75733_a.func_75246_d();
+    }
+
+    private boolean canUse(EntityAITasks.EntityAITaskEntry taskEntry)
+    {
+        for (EntityAITasks.EntityAITaskEntry other : this.field_75782_a)
+        {
+            if (other == taskEntry || !this.field_75780_b.contains(other)) continue;
+            if (taskEntry.field_75731_b >= other.field_75731_b)
+            {
+                if ((taskEntry.field_75733_a.func_75247_h() & other.field_75733_a.func_75247_h()) != 0) return false;
+            }
+            else if (!other.field_75733_a.func_75252_g())
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** A task and its priority, and whether it is running. */
+    public class EntityAITaskEntry
+    {
+        public final EntityAIBase field_75733_a; // action
+        public final int field_75731_b; // priority
+        public boolean field_188524_c; // using
+
+        public EntityAITaskEntry(int priorityIn, EntityAIBase task)
+        {
+            this.field_75731_b = priorityIn;
+            this.field_75733_a = task;
+        }
+    }
+}

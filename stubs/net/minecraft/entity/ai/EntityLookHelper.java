@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+
+/** Where a mob wants to look. */
+public class EntityLookHelper
+{
+    private final EntityLiving entity;
+    private float deltaLookYaw;
+    private float deltaLookPitch;
+    private boolean isLooking;
+    private double posX;
+    private double posY;
+    private double posZ;
+
+    public EntityLookHelper(EntityLiving entitylivingIn)
+    {
+        this.entity = entitylivingIn;
+    }
+
+    public void func_75651_a(Entity entityIn, float deltaYaw, float deltaPitch) // setLookPositionWithEntity
+    {
+        double eyes = entityIn instanceof EntityLivingBase ? entityIn.field_70163_u + (double) entityIn.func_70047_e() : (entityIn.func_174813_aQ().field_72338_b + entityIn.func_174813_aQ().field_72337_e) / 2.0D;
+        this.func_75650_a(entityIn.field_70165_t, eyes, entityIn.field_70161_v, deltaYaw, deltaPitch);
+    }
+
+    public void func_75650_a(double x, double y, double z, float deltaYaw, float deltaPitch) // setLookPosition
+    {
+        this.posX = x;
+        this.posY = y;
+        this.posZ = z;
+        this.deltaLookYaw = deltaYaw;
+        this.deltaLookPitch = deltaPitch;
+        this.isLooking = true;
+    }
+
+    public boolean func_180424_b() { return this.isLooking; } // getIsLooking
+    public double func_180423_e() { return this.posX; } // getLookPosX
+    public double func_180422_f() { return this.posY; } // getLookPosY
+    public double func_180421_g() { return this.posZ; } // getLookPosZ
+}

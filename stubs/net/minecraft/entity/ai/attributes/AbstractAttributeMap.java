@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The attributes registered on one entity, by attribute and by name; each can be registered once. */
+public abstract class AbstractAttributeMap
+{
+    protected final Map<IAttribute, IAttributeInstance> attributes = new LinkedHashMap<IAttribute, IAttributeInstance>();
+    protected final Map<String, IAttributeInstance> attributesByName = new HashMap<String, IAttributeInstance>();
+
+    public IAttributeInstance func_111151_a(IAttribute attribute) { return this.attributes.get(attribute); } // getAttributeInstance
+    public IAttributeInstance func_111152_a(String attributeName) { return this.attributesByName.get(attributeName); } // getAttributeInstanceByName
+
+    public IAttributeInstance func_111150_b(IAttribute attribute) // registerAttribute
+    {
+        if (this.attributesByName.containsKey(attribute.func_111108_a()))
+        {
+            throw new IllegalArgumentException("Attribute is already registered!");
+        }
+        IAttributeInstance instance = this.func_180376_c(attribute);
+        this.attributesByName.put(attribute.func_111108_a(), instance);
+        this.attributes.put(attribute, instance);
+        return instance;
+    }
+
+    protected abstract IAttributeInstance func_180376_c(IAttribute attribute); // createInstance
+
+    public Collection<IAttributeInstance> func_111146_a() { return this.attributesByName.values(); } // getAllAttributes
+}

@@ -1,0 +1,61 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.UUID;
+
+/**
+ * A change to an attribute: operation 0 adds the amount to the base, 1 adds base-sum * amount, 2
+ * multiplies the result by 1 + amount. Two modifiers are equal when their UUIDs are.
+ */
+public class AttributeModifier
+{
+    private final double amount;
+    private final int operation;
+    private final String name;
+    private final UUID id;
+    private boolean isSaved = true;
+
+    public AttributeModifier(String nameIn, double amountIn, int operationIn)
+    {
+        this(UUID.randomUUID(), nameIn, amountIn, operationIn);
+    }
+
+    public AttributeModifier(UUID idIn, String nameIn, double amountIn, int operationIn)
+    {
+        this.id = idIn;
+        this.name = nameIn;
+        this.amount = amountIn;
+        this.operation = operationIn;
+        if (operationIn < 0 || operationIn > 2) throw new IllegalArgumentException("Invalid operation " + operationIn);
+    }
+
+    public UUID func_111167_a() { return this.id; } // getID
+    public String func_111166_b() { return this.name; } // getName
+    public int func_111169_c() { return this.operation; } // getOperation
+    public double func_111164_d() { return this.amount; } // getAmount
+    public boolean func_111165_e() { return this.isSaved; } // isSaved
+
+    public AttributeModifier func_111168_a(boolean saved) // setSaved
+    {
+        this.isSaved = saved;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object other)
+    {
+        return this == other || other instanceof AttributeModifier && this.id.equals(((AttributeModifier) other).id);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return this.id.hashCode();
+    }
+
+    @Override
+    public String toString()
+    {
+        return "AttributeModifier{amount=" + this.amount + ", operation=" + this.operation + ", name='" + this.name + "', id=" + this.id + "}";
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+/** The arrow a bow shoots ("minecraft:arrow"). */
+public class EntityTippedArrow extends EntityArrow
+{
+    public EntityTippedArrow(World worldIn)
+    {
+        super(worldIn);
+    }
+
+    public EntityTippedArrow(World worldIn, double x, double y, double z)
+    {
+        super(worldIn, x, y, z);
+    }
+
+    public EntityTippedArrow(World worldIn, EntityLivingBase shooter)
+    {
+        super(worldIn, shooter);
+    }
+
+    @Override
+    protected ItemStack func_184550_j() { return new ItemStack(Items.field_151032_g); } // getArrowStack
+}

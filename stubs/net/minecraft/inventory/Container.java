@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.inventory;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public abstract class Container
+{
+    public abstract boolean func_75145_c(EntityPlayer player); // canInteractWith
+
+    public void func_75130_a(IInventory inventory) // onCraftMatrixChanged
+    {
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
+/** A width x height crafting grid; slot index = column + row * width. Empty slots hold EMPTY. */
+public class InventoryCrafting implements IInventory
+{
+    private final NonNullList<ItemStack> stackList;
+    private final int field_70464_b; // inventoryWidth
+    private final int field_174924_c; // inventoryHeight
+    private final Container field_70465_c; // eventHandler
+
+    public InventoryCrafting(Container eventHandler, int width, int height)
+    {
+        this.stackList = NonNullList.func_191197_a(width * height, ItemStack.field_190927_a);
+        this.field_70465_c = eventHandler;
+        this.field_70464_b = width;
+        this.field_174924_c = height;
+    }
+
+    public int func_70302_i_() { return stackList.size(); } // getSizeInventory
+    public int func_174922_i() { return field_70464_b; } // getWidth
+    public int func_174923_h() { return field_174924_c; } // getHeight
+
+    public boolean func_191420_l() // isEmpty
+    {
+        for (ItemStack stack : stackList) if (!stack.func_190926_b()) return false;
+        return true;
+    }
+
+    public ItemStack func_70301_a(int index) // getStackInSlot
+    {
+        return index >= 0 && index < stackList.size() ? stackList.get(index) : ItemStack.field_190927_a;
+    }
+
+    public ItemStack func_70463_b(int column, int row) // getStackInRowAndColumn
+    {
+        return column >= 0 && column < field_70464_b && row >= 0 && row < field_174924_c ? func_70301_a(column + row * field_70464_b) : ItemStack.field_190927_a;
+    }
+
+    public void func_70299_a(int index, ItemStack stack) // setInventorySlotContents
+    {
+        stackList.set(index, stack);
+        if (field_70465_c != null) field_70465_c.func_75130_a(this);
+    }
+
+    public ItemStack func_70298_a(int index, int count) // decrStackSize
+    {
+        ItemStack stack = func_70301_a(index);
+        if (stack.func_190926_b() || count <= 0) return ItemStack.field_190927_a;
+        ItemStack taken = stack.func_77979_a(count);
+        if (field_70465_c != null) field_70465_c.func_75130_a(this);
+        return taken;
+    }
+
+    public ItemStack func_70304_b(int index) // removeStackFromSlot
+    {
+        ItemStack stack = func_70301_a(index);
+        if (index >= 0 && index < stackList.size()) stackList.set(index, ItemStack.field_190927_a);
+        return stack;
+    }
+
+    public void func_174888_l() // clear
+    {
+        stackList.clear();
+    }
+}

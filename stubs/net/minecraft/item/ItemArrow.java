@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.item;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+/** An arrow, shot by bows. */
+public class ItemArrow extends Item
+{
+    public ItemArrow()
+    {
+        this.func_77637_a(CreativeTabs.field_78037_j);
+    }
+}

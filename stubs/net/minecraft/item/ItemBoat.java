@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.item;
+
+/** A boat item: one per stack. */
+public class ItemBoat extends Item
+{
+    public ItemBoat()
+    {
+        this.field_77777_bU = 1;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.item;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+/** An egg; stacks to 16. */
+public class ItemEgg extends Item
+{
+    public ItemEgg()
+    {
+        this.field_77777_bU = 16;
+        this.func_77637_a(CreativeTabs.field_78035_l);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.item;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+
+/** An enchanted book: its enchantments are kept in "StoredEnchantments". */
+public class ItemEnchantedBook extends Item
+{
+    public ItemEnchantedBook()
+    {
+        this.field_77777_bU = 1;
+    }
+
+    @Override
+    public boolean func_77636_d(ItemStack stack) // hasEffect
+    {
+        return true;
+    }
+
+    public static NBTTagList func_92110_g(ItemStack stack) // getEnchantments
+    {
+        NBTTagCompound tag = stack.func_77978_p();
+        return tag != null ? tag.func_150295_c("StoredEnchantments", 10) : new NBTTagList();
+    }
+}

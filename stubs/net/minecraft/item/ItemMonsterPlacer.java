@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.item;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+/** A spawn egg; the entity it spawns is named in its "EntityTag". */
+public class ItemMonsterPlacer extends Item
+{
+    public ItemMonsterPlacer()
+    {
+        this.func_77637_a(CreativeTabs.field_78026_f);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockSlab;
+
+/** The item form of a half slab, named by the slab's variant for its metadata. */
+public class ItemSlab extends ItemBlock
+{
+    private final BlockSlab field_150949_c; // singleSlab
+    private final BlockSlab field_179226_c; // doubleSlab
+
+    public ItemSlab(Block block, BlockSlab singleSlab, BlockSlab doubleSlab)
+    {
+        super(block);
+        this.field_150949_c = singleSlab;
+        this.field_179226_c = doubleSlab;
+        this.func_77656_e(0);
+        this.func_77627_a(true);
+    }
+
+    @Override
+    public int func_77647_b(int damage) // getMetadata
+    {
+        return damage;
+    }
+
+    @Override
+    public String func_77667_c(ItemStack stack) // getUnlocalizedName
+    {
+        return this.field_150949_c.func_150002_b(stack.func_77960_j());
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.item;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+/** A snowball; stacks to 16. */
+public class ItemSnowball extends Item
+{
+    public ItemSnowball()
+    {
+        this.field_77777_bU = 16;
+        this.func_77637_a(CreativeTabs.field_78026_f);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.nbt;
+
+public class NBTTagString extends NBTBase
+{
+    private final String data;
+
+    public NBTTagString(String data)
+    {
+        if (data == null) throw new NullPointerException("Null string not allowed");
+        this.data = data;
+    }
+
+    public byte func_74732_a() { return 8; } // getId
+    public NBTBase func_74737_b() { return new NBTTagString(data); } // copy
+    public String func_150285_a_() { return data; } // getString
+    public boolean func_82582_d() { return data.isEmpty(); } // hasNoTags
+
+    @Override
+    public boolean equals(Object other)
+    {
+        return super.equals(other) && data.equals(((NBTTagString) other).data);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return super.hashCode() ^ data.hashCode();
+    }
+
+    @Override
+    public String toString()
+    {
+        return "\"" + data.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+}

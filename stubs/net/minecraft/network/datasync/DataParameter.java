@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.network.datasync;
+
+/** The key of one synced value of an entity: an id unique along the entity's class chain and a serializer. */
+public class DataParameter<T>
+{
+    private final int id;
+    private final DataSerializer<T> serializer;
+
+    public DataParameter(int id, DataSerializer<T> serializer)
+    {
+        this.id = id;
+        this.serializer = serializer;
+    }
+
+    public int func_187155_a() { return this.id; } // getId
+    public DataSerializer<T> func_187156_b() { return this.serializer; } // getSerializer
+
+    @Override
+    public boolean equals(Object other)
+    {
+        return other instanceof DataParameter && ((DataParameter<?>) other).id == this.id;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return this.id;
+    }
+}

@@ -1,0 +1,65 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.potion;
+
+import net.minecraft.init.MobEffects;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraftforge.registries.RegistryManager;
+
+/** A kind of status effect (speed, strength...); its number id is its id in the registry. */
+public class Potion extends net.minecraftforge.registries.IForgeRegistryEntry.Impl<Potion>
+{
+    public static final RegistryNamespaced<ResourceLocation, Potion> field_188414_b = RegistryManager.ACTIVE.getRegistry(Potion.class); // REGISTRY
+
+    static
+    {
+        // Loading MobEffects registers the vanilla effects under their own ids first.
+        Object speed = MobEffects.field_76424_c;
+    }
+
+    private final boolean field_76418_K; // isBadEffect
+    private final int field_76414_N; // liquidColor
+    private String field_76416_I = ""; // name
+
+    protected Potion(boolean isBadEffect, int liquidColor)
+    {
+        this.field_76418_K = isBadEffect;
+        this.field_76414_N = liquidColor;
+    }
+
+    public static Potion func_188412_a(int id) // getPotionById
+    {
+        return field_188414_b.func_148754_a(id);
+    }
+
+    public static int func_188409_a(Potion potion) // getIdFromPotion
+    {
+        return field_188414_b.func_148757_b(potion);
+    }
+
+    public static Potion func_180142_b(String location) // getPotionFromResourceLocation
+    {
+        return field_188414_b.func_82594_a(new ResourceLocation(location));
+    }
+
+    public Potion func_76390_b(String name) // setPotionName
+    {
+        this.field_76416_I = name;
+        return this;
+    }
+
+    public String func_76393_a() // getName
+    {
+        return this.field_76416_I;
+    }
+
+    public boolean func_76398_f() // isBadEffect
+    {
+        return this.field_76418_K;
+    }
+
+    public int func_76401_j() // getLiquidColor
+    {
+        return this.field_76414_N;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.util;
+
+public class ActionResult<T>
+{
+    private final EnumActionResult type;
+    private final T result;
+
+    public ActionResult(EnumActionResult type, T result)
+    {
+        this.type = type;
+        this.result = result;
+    }
+
+    public EnumActionResult func_188397_a() { return type; } // getType
+    public T func_188398_b() { return result; } // getResult
+
+    public static <T> ActionResult<T> newResult(EnumActionResult type, T result)
+    {
+        return new ActionResult<T>(type, result);
+    }
+}

@@ -1,0 +1,105 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.util.math;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.EnumFacing;
+
+/** A block position; every step returns a new immutable position. */
+public class BlockPos extends Vec3i
+{
+    public static final BlockPos field_177992_a = new BlockPos(0, 0, 0); // ORIGIN
+
+    public BlockPos(int x, int y, int z)
+    {
+        super(x, y, z);
+    }
+
+    public BlockPos(double x, double y, double z)
+    {
+        super(x, y, z);
+    }
+
+    public BlockPos(Entity entity)
+    {
+        this(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+    }
+
+    public BlockPos(Vec3d vec)
+    {
+        this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
+    }
+
+    public BlockPos(Vec3i source)
+    {
+        this(source.func_177958_n(), source.func_177956_o(), source.func_177952_p());
+    }
+
+    public BlockPos func_177982_a(int x, int y, int z) // add
+    {
+        return new BlockPos(this.func_177958_n() + x, this.func_177956_o() + y, this.func_177952_p() + z);
+    }
+
+    public BlockPos func_177971_a(Vec3i vec) // add
+    {
+        return this.func_177982_a(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
+    }
+
+    public BlockPos func_177984_a() { return this.func_177981_b(1); } // up
+    public BlockPos func_177981_b(int n) { return this.func_177967_a(EnumFacing.UP, n); } // up
+    public BlockPos func_177977_b() { return this.func_177979_c(1); } // down
+    public BlockPos func_177979_c(int n) { return this.func_177967_a(EnumFacing.DOWN, n); } // down
+
+    public BlockPos func_177972_a(EnumFacing facing) // offset
+    {
+        return this.func_177967_a(facing, 1);
+    }
+
+    public BlockPos func_177967_a(EnumFacing facing, int n) // offset
+    {
+        return this.func_177982_a(facing.func_82601_c() * n, facing.func_96559_d() * n, facing.func_82599_e() * n);
+    }
+
+    public BlockPos func_185334_h() // toImmutable
+    {
+        return this;
+    }
+
+    /** A position that can be moved in place, for scans that would otherwise make a position per step. */
+    public static class MutableBlockPos extends BlockPos
+    {
+        protected int x;
+        protected int y;
+        protected int z;
+
+        public MutableBlockPos()
+        {
+            this(0, 0, 0);
+        }
+
+        public MutableBlockPos(int x, int y, int z)
+        {
+            super(0, 0, 0);
+            this.x = x;
+            this.y = y;
+            this.z = z;
+        }
+
+        @Override public int func_177958_n() { return this.x; } // getX
+        @Override public int func_177956_o() { return this.y; } // getY
+        @Override public int func_177952_p() { return this.z; } // getZ
+
+        public BlockPos.MutableBlockPos func_181079_c(int x, int y, int z) // setPos
+        {
+            this.x = x;
+            this.y = y;
+            this.z = z;
+            return this;
+        }
+
+        @Override
+        public BlockPos func_185334_h() // toImmutable
+        {
+            return new BlockPos(this);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.util.math;
+
+/** Three double coordinates. */
+public class Vec3d
+{
+    public static final Vec3d field_186680_a = new Vec3d(0.0D, 0.0D, 0.0D); // ZERO
+    public final double field_72450_a; // x
+    public final double field_72448_b; // y
+    public final double field_72449_c; // z
+
+    public Vec3d(double x, double y, double z)
+    {
+        this.field_72450_a = x;
+        this.field_72448_b = y;
+        this.field_72449_c = z;
+    }
+
+    public Vec3d(Vec3i vec)
+    {
+        this(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
+    }
+
+    public Vec3d func_72441_c(double x, double y, double z) // addVector
+    {
+        return new Vec3d(this.field_72450_a + x, this.field_72448_b + y, this.field_72449_c + z);
+    }
+
+    public double func_72436_e(Vec3d vec) // squareDistanceTo
+    {
+        double dx = vec.field_72450_a - this.field_72450_a;
+        double dy = vec.field_72448_b - this.field_72448_b;
+        double dz = vec.field_72449_c - this.field_72449_c;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
+    public double func_72438_d(Vec3d vec) // distanceTo
+    {
+        return Math.sqrt(this.func_72436_e(vec));
+    }
+
+    @Override
+    public String toString()
+    {
+        return "(" + this.field_72450_a + ", " + this.field_72448_b + ", " + this.field_72449_c + ")";
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.util.math;
+
+/** Three integer coordinates, ordered by y, then z, then x. */
+public class Vec3i implements Comparable<Vec3i>
+{
+    public static final Vec3i field_177959_e = new Vec3i(0, 0, 0); // NULL_VECTOR
+    private final int x;
+    private final int y;
+    private final int z;
+
+    public Vec3i(int x, int y, int z)
+    {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public Vec3i(double x, double y, double z)
+    {
+        this(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
+    }
+
+    public int func_177958_n() { return this.x; } // getX
+    public int func_177956_o() { return this.y; } // getY
+    public int func_177952_p() { return this.z; } // getZ
+
+    @Override
+    public boolean equals(Object other)
+    {
+        if (this == other) return true;
+        if (!(other instanceof Vec3i)) return false;
+        Vec3i vec = (Vec3i) other;
+        return this.func_177958_n() == vec.func_177958_n() && this.func_177956_o() == vec.func_177956_o() && this.func_177952_p() == vec.func_177952_p();
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return (this.func_177956_o() + this.func_177952_p() * 31) * 31 + this.func_177958_n();
+    }
+
+    @Override
+    public int compareTo(Vec3i other)
+    {
+        if (this.func_177956_o() != other.func_177956_o()) return this.func_177956_o() - other.func_177956_o();
+        if (this.func_177952_p() != other.func_177952_p()) return this.func_177952_p() - other.func_177952_p();
+        return this.func_177958_n() - other.func_177958_n();
+    }
+
+    @Override
+    public String toString()
+    {
+        return "[" + this.func_177958_n() + ", " + this.func_177956_o() + ", " + this.func_177952_p() + "]";
+    }
+}

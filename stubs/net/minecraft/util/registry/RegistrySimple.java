@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.util.registry;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/** A map from key to value, kept in insertion order; putting under a taken key replaces the value. */
+public class RegistrySimple<K, V> implements IRegistry<K, V>
+{
+    protected final Map<K, V> field_82596_a = new LinkedHashMap<K, V>(); // registryObjects
+
+    public V func_82594_a(K name) // getObject
+    {
+        return field_82596_a.get(name);
+    }
+
+    public void func_82595_a(K key, V value) // putObject
+    {
+        field_82596_a.put(key, value);
+    }
+
+    public Set<K> func_148742_b() // getKeys
+    {
+        return Collections.unmodifiableSet(field_82596_a.keySet());
+    }
+
+    public boolean func_148741_d(K key) // containsKey
+    {
+        return field_82596_a.containsKey(key);
+    }
+
+    public Iterator<V> iterator()
+    {
+        return Collections.unmodifiableCollection(field_82596_a.values()).iterator();
+    }
+}

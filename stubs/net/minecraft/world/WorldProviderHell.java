@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.world;
+
+/** The nether, dimension -1: water boils away there. */
+public class WorldProviderHell extends WorldProvider
+{
+    public WorldProviderHell()
+    {
+        this.setDimension(-1);
+    }
+
+    @Override
+    public boolean func_76569_d() // isSurfaceWorld
+    {
+        return false;
+    }
+
+    @Override
+    public boolean func_177500_n() // doesWaterVaporize
+    {
+        return true;
+    }
+}

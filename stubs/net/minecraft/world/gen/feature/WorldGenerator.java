@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.world.gen.feature;
+
+import java.util.Random;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/** Places a feature into a world. */
+public abstract class WorldGenerator
+{
+    private final boolean doBlockNotify;
+
+    public WorldGenerator()
+    {
+        this(false);
+    }
+
+    public WorldGenerator(boolean notify)
+    {
+        this.doBlockNotify = notify;
+    }
+
+    public abstract boolean func_180709_b(World world, Random random, BlockPos pos); // generate
+
+    protected void func_175906_a(World world, BlockPos pos, IBlockState state) // setBlockAndNotifyAdequately
+    {
+        world.func_180501_a(pos, state, this.doBlockNotify ? 3 : 2);
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.world.storage.loot;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+import net.minecraft.item.ItemStack;
+
+/** A loot table: named pools, each rolled in turn. Pools are found, added and removed by name. */
+public class LootTable
+{
+    public static final LootTable field_186464_a = new LootTable(new LootPool[0]); // EMPTY_LOOT_TABLE
+    private final List<LootPool> pools;
+
+    public LootTable(LootPool[] pools)
+    {
+        this.pools = new ArrayList<LootPool>(Arrays.asList(pools));
+    }
+
+    public List<ItemStack> func_186462_a(Random random, LootContext context) // generateLootForPools
+    {
+        List<ItemStack> stacks = new ArrayList<ItemStack>();
+        for (LootPool pool : this.pools) pool.func_186449_b(stacks, random, context);
+        return stacks;
+    }
+
+    /** The pool of that name, or null. */
+    public LootPool getPool(String name)
+    {
+        for (LootPool pool : this.pools)
+            if (name.equals(pool.getName())) return pool;
+        return null;
+    }
+
+    public void addPool(LootPool pool)
+    {
+        for (LootPool existing : this.pools)
+        {
+            if (existing == pool || existing.getName().equals(pool.getName()))
+                throw new RuntimeException("Attempted to add a duplicate pool to loot table: " + pool.getName());
+        }
+        this.pools.add(pool);
+    }
+
+    public LootPool removePool(String name)
+    {
+        LootPool pool = this.getPool(name);
+        if (pool != null) this.pools.remove(pool);
+        return pool;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.world.storage.loot;
+
+import java.util.Random;
+
+/** A range from min to max (both included) to draw numbers from. */
+public class RandomValueRange
+{
+    private final float min;
+    private final float max;
+
+    public RandomValueRange(float min, float max)
+    {
+        this.min = min;
+        this.max = max;
+    }
+
+    public RandomValueRange(float value)
+    {
+        this(value, value);
+    }
+
+    public float func_186509_a() { return this.min; } // getMin
+    public float func_186512_b() { return this.max; } // getMax
+
+    public int func_186511_a(Random random) // generateInt
+    {
+        int low = Math.round(this.min);
+        int high = Math.round(this.max);
+        return low >= high ? low : low + random.nextInt(high - low + 1);
+    }
+
+    public float func_186507_b(Random random) // generateFloat
+    {
+        return this.min >= this.max ? this.min : this.min + random.nextFloat() * (this.max - this.min);
+    }
+}

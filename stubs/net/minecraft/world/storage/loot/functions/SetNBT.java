@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
+package net.minecraft.world.storage.loot.functions;
+
+import java.util.Random;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraft.world.storage.loot.conditions.LootCondition;
+
+/** Merges the tag into the stack's tag. */
+public class SetNBT extends LootFunction
+{
+    private final NBTTagCompound tag;
+
+    public SetNBT(LootCondition[] conditions, NBTTagCompound tag)
+    {
+        super(conditions);
+        this.tag = tag;
+    }
+
+    public ItemStack func_186553_a(ItemStack stack, Random random, LootContext context) // apply
+    {
+        NBTTagCompound stackTag = stack.func_77978_p();
+        if (stackTag == null) stackTag = this.tag.func_74737_b();
+        else stackTag.func_179237_a(this.tag);
+        stack.func_77982_d(stackTag);
+        return stack;
+    }
+}

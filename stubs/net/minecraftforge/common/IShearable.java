@@ -1,0 +1,15 @@
+// Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
+package net.minecraftforge.common;
+
+import java.util.List;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+
+/** Something shears act on: ItemShears asks isShearable, then drops what onSheared returns. */
+public interface IShearable
+{
+    boolean isShearable(ItemStack item, IBlockAccess world, BlockPos pos);
+
+    List<ItemStack> onSheared(ItemStack item, IBlockAccess world, BlockPos pos, int fortune);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
+package net.minecraftforge.common.capabilities;
+
+public interface ICapabilityProvider
+{
+}

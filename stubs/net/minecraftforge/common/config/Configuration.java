@@ -1,0 +1,233 @@
+// Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
+package net.minecraftforge.common.config;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * A config file in Forge's text format:
+ * <pre>
+ * # comment
+ * "category name" {
+ *     B:flag=true
+ *     I:count=4
+ *     S:name=RARE
+ * }
+ * </pre>
+ * Category names are kept in lower case. A get adds a missing entry with its default; values read
+ * from the file are kept as they are, and save() writes every category back.
+ */
+public class Configuration
+{
+    private static final String NEW_LINE = System.getProperty("line.separator");
+    private static final String ALLOWED_CHARS = "._-";
+
+    private final File file;
+    private final Map<String, Map<String, Property>> categories = new TreeMap<String, Map<String, Property>>();
+
+    public Configuration(File file)
+    {
+        this.file = file;
+    }
+
+    public File getConfigFile()
+    {
+        return file;
+    }
+
+    /** Reads the file when it exists; entries already held are replaced by the file's. */
+    public void load()
+    {
+        if (!file.exists()) return;
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)))
+        {
+            Deque<String> open = new ArrayDeque<String>();
+            String line;
+            int lineNumber = 0;
+            while ((line = reader.readLine()) != null)
+            {
+                lineNumber++;
+                String text = stripComment(line).trim();
+                if (text.isEmpty()) continue;
+                if (text.endsWith("{"))
+                {
+                    String name = unquote(text.substring(0, text.length() - 1).trim());
+                    open.push(open.isEmpty() ? name : open.peek() + "." + name);
+                    category(open.peek());
+                }
+                else if (text.equals("}"))
+                {
+                    if (open.isEmpty()) throw new RuntimeException("Config file corrupt, attempted to close too many categories '" + file.getName() + ":" + lineNumber + "'");
+                    open.pop();
+                }
+                else
+                {
+                    int equals = text.indexOf('=');
+                    if (equals < 0 || open.isEmpty()) throw new RuntimeException("Unknown line '" + line + "' in config file '" + file.getName() + ":" + lineNumber + "'");
+                    String head = text.substring(0, equals).trim();
+                    String value = text.substring(equals + 1).trim();
+                    Property.Type type = Property.Type.STRING;
+                    if (head.length() > 2 && head.charAt(1) == ':')
+                    {
+                        type = Property.Type.tryParse(head.charAt(0));
+                        head = head.substring(2);
+                    }
+                    String name = unquote(head);
+                    category(open.peek()).put(name, new Property(name, value, type));
+                }
+            }
+        }
+        catch (IOException e)
+        {
+            throw new RuntimeException("Error while loading config file " + file, e);
+        }
+    }
+
+    /** Writes every category, sorted by name, with its entries sorted by name. */
+    public void save()
+    {
+        if (file.getParentFile() != null) file.getParentFile().mkdirs();
+        try (BufferedWriter out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)))
+        {
+            out.write("# Configuration file" + NEW_LINE + NEW_LINE);
+            for (Map.Entry<String, Map<String, Property>> category : categories.entrySet())
+            {
+                out.write(quoteIfNeeded(category.getKey()) + " {" + NEW_LINE);
+                int index = 0;
+                for (Property property : category.getValue().values())
+                {
+                    if (property.getComment() != null && !property.getComment().isEmpty())
+                    {
+                        if (index != 0) out.write(NEW_LINE);
+                        for (String commentLine : property.getComment().split("\r?\n")) out.write("    # " + commentLine + NEW_LINE);
+                    }
+                    out.write("    " + property.getType().getID() + ":" + quoteIfNeeded(property.getName()) + "=" + property.getString() + NEW_LINE);
+                    index++;
+                }
+                out.write("}" + NEW_LINE + NEW_LINE);
+            }
+        }
+        catch (IOException e)
+        {
+            throw new RuntimeException("Error while saving config file " + file, e);
+        }
+    }
+
+    public boolean hasCategory(String category)
+    {
+        return categories.containsKey(category.toLowerCase(Locale.ENGLISH));
+    }
+
+    public boolean hasKey(String category, String key)
+    {
+        Map<String, Property> entries = categories.get(category.toLowerCase(Locale.ENGLISH));
+        return entries != null && entries.containsKey(key);
+    }
+
+    public Property get(String category, String key, boolean defaultValue)
+    {
+        return get(category, key, defaultValue, null);
+    }
+
+    public Property get(String category, String key, boolean defaultValue, String comment)
+    {
+        return get(category, key, Boolean.toString(defaultValue), comment, Property.Type.BOOLEAN);
+    }
+
+    public Property get(String category, String key, int defaultValue)
+    {
+        return get(category, key, defaultValue, null);
+    }
+
+    public Property get(String category, String key, int defaultValue, String comment)
+    {
+        return get(category, key, Integer.toString(defaultValue), comment, Property.Type.INTEGER);
+    }
+
+    public Property get(String category, String key, String defaultValue)
+    {
+        return get(category, key, defaultValue, null);
+    }
+
+    public Property get(String category, String key, String defaultValue, String comment)
+    {
+        return get(category, key, defaultValue, comment, Property.Type.STRING);
+    }
+
+    /**
+     * The entry under the key, added with the default when missing. An entry read from the file
+     * keeps its text (and takes the type asked for); its default becomes the one given here.
+     */
+    public Property get(String category, String key, String defaultValue, String comment, Property.Type type)
+    {
+        Map<String, Property> entries = category(category);
+        Property property = entries.get(key);
+        if (property == null || property.getType() != type)
+        {
+            property = new Property(key, property == null ? defaultValue : property.getString(), type);
+            entries.put(key, property);
+        }
+        property.setDefaultValue(defaultValue);
+        property.setComment(comment);
+        return property;
+    }
+
+    /** The text stored under name in category, added with the default when missing. */
+    public String getString(String name, String category, String defaultValue, String comment)
+    {
+        Property property = get(category, name, defaultValue);
+        property.setComment(comment + " [default: " + defaultValue + "]");
+        return property.getString();
+    }
+
+    private Map<String, Property> category(String name)
+    {
+        String key = name.toLowerCase(Locale.ENGLISH);
+        Map<String, Property> entries = categories.get(key);
+        if (entries == null)
+        {
+            entries = new TreeMap<String, Property>();
+            categories.put(key, entries);
+        }
+        return entries;
+    }
+
+    /** The line up to a '#' that stands outside quotes. */
+    private static String stripComment(String line)
+    {
+        boolean quoted = false;
+        for (int i = 0; i < line.length(); i++)
+        {
+            char c = line.charAt(i);
+            if (c == '"') quoted = !quoted;
+            else if (c == '#' && !quoted) return line.substring(0, i);
+        }
+        return line;
+    }
+
+    private static String unquote(String name)
+    {
+        return name.length() >= 2 && name.startsWith("\"") && name.endsWith("\"") ? name.substring(1, name.length() - 1) : name;
+    }
+
+    private static String quoteIfNeeded(String name)
+    {
+        for (char c : name.toCharArray())
+        {
+            if (!Character.isLetterOrDigit(c) && ALLOWED_CHARS.indexOf(c) < 0) return '"' + name + '"';
+        }
+        return name;
+    }
+}

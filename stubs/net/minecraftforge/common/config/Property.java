@@ -1,0 +1,118 @@
+// Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
+package net.minecraftforge.common.config;
+
+/** One entry of a config category: its name, type, text value, default and comment. */
+public class Property
+{
+    public enum Type
+    {
+        STRING('S'), INTEGER('I'), BOOLEAN('B'), DOUBLE('D');
+
+        private final char id;
+
+        Type(char id)
+        {
+            this.id = id;
+        }
+
+        public char getID()
+        {
+            return id;
+        }
+
+        public static Type tryParse(char id)
+        {
+            for (Type type : values()) if (type.id == id) return type;
+            return STRING;
+        }
+    }
+
+    private final String name;
+    private final Type type;
+    private String value;
+    private String defaultValue;
+    private String comment;
+
+    public Property(String name, String value, Type type)
+    {
+        this.name = name;
+        this.value = value;
+        this.defaultValue = value;
+        this.type = type;
+    }
+
+    public String getName() { return name; }
+    public Type getType() { return type; }
+    public String getString() { return value; }
+    public String getDefault() { return defaultValue; }
+    public String getComment() { return comment; }
+
+    public Property setComment(String comment)
+    {
+        this.comment = comment;
+        return this;
+    }
+
+    public Property setDefaultValue(String defaultValue)
+    {
+        this.defaultValue = defaultValue;
+        return this;
+    }
+
+    public Property setValue(String value)
+    {
+        this.value = value;
+        return this;
+    }
+
+    public Property set(boolean value) { return setValue(Boolean.toString(value)); }
+    public Property set(int value) { return setValue(Integer.toString(value)); }
+
+    public boolean isBooleanValue()
+    {
+        return "true".equalsIgnoreCase(value) || "false".equalsIgnoreCase(value);
+    }
+
+    public boolean isIntValue()
+    {
+        try
+        {
+            Integer.parseInt(value);
+            return true;
+        }
+        catch (NumberFormatException e)
+        {
+            return false;
+        }
+    }
+
+    /** The stored boolean, or the given fallback when the stored text is no boolean. */
+    public boolean getBoolean(boolean fallback)
+    {
+        return isBooleanValue() ? Boolean.parseBoolean(value.toLowerCase()) : fallback;
+    }
+
+    public boolean getBoolean()
+    {
+        return getBoolean(Boolean.parseBoolean(defaultValue));
+    }
+
+    /** The stored integer, or the given fallback when the stored text is no integer. */
+    public int getInt(int fallback)
+    {
+        try
+        {
+            return Integer.parseInt(value);
+        }
+        catch (NumberFormatException e)
+        {
+            return fallback;
+        }
+    }
+
+    /** The stored integer, or the default when the stored text is no integer. */
+    public int getInt()
+    {
+        return getInt(Integer.parseInt(defaultValue));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
+package net.minecraftforge.common.crafting;
+
+import com.google.gson.JsonObject;
+import net.minecraft.item.crafting.IRecipe;
+
+public interface IRecipeFactory
+{
+    IRecipe parse(JsonContext context, JsonObject json);
+}

@@ -1,0 +1,44 @@
+// Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
+
+/**
+ * Posted before a sound is played at a position (the entity is the player it is played for, or
+ * null); subscribers may change the sound, category, volume and pitch, or cancel it.
+ */
+@Cancelable
+public class PlaySoundAtEntityEvent extends EntityEvent
+{
+    private SoundEvent name;
+    private SoundCategory category;
+    private final float volume;
+    private final float pitch;
+    private float newVolume;
+    private float newPitch;
+
+    public PlaySoundAtEntityEvent(Entity entity, SoundEvent name, SoundCategory category, float volume, float pitch)
+    {
+        super(entity);
+        this.name = name;
+        this.category = category;
+        this.volume = volume;
+        this.pitch = pitch;
+        this.newVolume = volume;
+        this.newPitch = pitch;
+    }
+
+    public SoundEvent getSound() { return this.name; }
+    public SoundCategory getCategory() { return this.category; }
+    public float getDefaultVolume() { return this.volume; }
+    public float getDefaultPitch() { return this.pitch; }
+    public float getVolume() { return this.newVolume; }
+    public float getPitch() { return this.newPitch; }
+    public void setSound(SoundEvent value) { this.name = value; }
+    public void setCategory(SoundCategory category) { this.category = category; }
+    public void setVolume(float value) { this.newVolume = value; }
+    public void setPitch(float value) { this.newPitch = value; }
+}

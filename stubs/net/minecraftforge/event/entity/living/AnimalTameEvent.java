@@ -1,0 +1,24 @@
+// Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
+
+/** Posted when a player tames an animal; canceled, the taming fails. */
+@Cancelable
+public class AnimalTameEvent extends LivingEvent
+{
+    private final EntityLiving animal;
+    private final EntityPlayer tamer;
+
+    public AnimalTameEvent(EntityLiving animal, EntityPlayer tamer)
+    {
+        super(animal);
+        this.animal = animal;
+        this.tamer = tamer;
+    }
+
+    public EntityLiving getAnimal() { return animal; }
+    public EntityPlayer getTamer() { return tamer; }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+/**
+ * Posted when a bucket is used. Canceled, the use fails; with result ALLOW the bucket is swapped for
+ * the filled bucket a subscriber set.
+ */
+@Cancelable
+@Event.HasResult
+public class FillBucketEvent extends PlayerEvent
+{
+    private final ItemStack current;
+    private final World world;
+    private final RayTraceResult target;
+    private ItemStack result;
+
+    public FillBucketEvent(EntityPlayer player, ItemStack current, World world, RayTraceResult target)
+    {
+        super(player);
+        this.current = current;
+        this.world = world;
+        this.target = target;
+    }
+
+    public ItemStack getEmptyBucket() { return this.current; }
+    public World getWorld() { return this.world; }
+    public RayTraceResult getTarget() { return this.target; }
+    public ItemStack getFilledBucket() { return this.result; }
+    public void setFilledBucket(ItemStack bucket) { this.result = bucket; }
+}

@@ -1,0 +1,126 @@
+// Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
+import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.fml.relauncher.Side;
+
+/**
+ * A player's click, with the hand, the position and face clicked, and the result the click counts
+ * as when a subscriber cancels it.
+ */
+public class PlayerInteractEvent extends PlayerEvent
+{
+    private final EnumHand hand;
+    private final BlockPos pos;
+    private final EnumFacing face;
+    private EnumActionResult cancellationResult = EnumActionResult.PASS;
+
+    private PlayerInteractEvent(EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face)
+    {
+        super(player);
+        this.hand = hand;
+        this.pos = pos;
+        this.face = face;
+    }
+
+    public EnumHand getHand() { return hand; }
+    public ItemStack getItemStack() { return getEntityPlayer().func_184586_b(hand); }
+    public BlockPos getPos() { return pos; }
+    public EnumFacing getFace() { return face; }
+    public World getWorld() { return getEntityPlayer().func_130014_f_(); }
+    public Side getSide() { return getWorld().field_72995_K ? Side.CLIENT : Side.SERVER; }
+    public EnumActionResult getCancellationResult() { return this.cancellationResult; }
+    public void setCancellationResult(EnumActionResult result) { this.cancellationResult = result; }
+
+    /** A right click on an entity. */
+    @Cancelable
+    public static class EntityInteract extends PlayerInteractEvent
+    {
+        private final Entity target;
+
+        public EntityInteract(EntityPlayer player, EnumHand hand, Entity target)
+        {
+            super(player, hand, new BlockPos(target), null);
+            this.target = target;
+        }
+
+        public Entity getTarget()
+        {
+            return target;
+        }
+    }
+
+    /** A right click on a block; useBlock/useItem DENY keep the block's or the item's action from running. */
+    @Cancelable
+    public static class RightClickBlock extends PlayerInteractEvent
+    {
+        private Event.Result useBlock = Event.Result.DEFAULT;
+        private Event.Result useItem = Event.Result.DEFAULT;
+        private final Vec3d hitVec;
+
+        public RightClickBlock(EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face, Vec3d hitVec)
+        {
+            super(player, hand, pos, face);
+            this.hitVec = hitVec;
+        }
+
+        public Vec3d getHitVec() { return hitVec; }
+        public Event.Result getUseBlock() { return useBlock; }
+        public Event.Result getUseItem() { return useItem; }
+        public void setUseBlock(Event.Result triggerBlock) { this.useBlock = triggerBlock; }
+        public void setUseItem(Event.Result triggerItem) { this.useItem = triggerItem; }
+
+        @Override
+        public void setCanceled(boolean canceled)
+        {
+            super.setCanceled(canceled);
+            if (canceled)
+            {
+                useBlock = Event.Result.DENY;
+                useItem = Event.Result.DENY;
+            }
+        }
+    }
+
+    /** A left click on a block (main hand). */
+    @Cancelable
+    public static class LeftClickBlock extends PlayerInteractEvent
+    {
+        private Event.Result useBlock = Event.Result.DEFAULT;
+        private Event.Result useItem = Event.Result.DEFAULT;
+        private final Vec3d hitVec;
+
+        public LeftClickBlock(EntityPlayer player, BlockPos pos, EnumFacing face, Vec3d hitVec)
+        {
+            super(player, EnumHand.MAIN_HAND, pos, face);
+            this.hitVec = hitVec;
+        }
+
+        public Vec3d getHitVec() { return hitVec; }
+        public Event.Result getUseBlock() { return useBlock; }
+        public Event.Result getUseItem() { return useItem; }
+        public void setUseBlock(Event.Result triggerBlock) { this.useBlock = triggerBlock; }
+        public void setUseItem(Event.Result triggerItem) { this.useItem = triggerItem; }
+
+        @Override
+        public void setCanceled(boolean canceled)
+        {
+            super.setCanceled(canceled);
+            if (canceled)
+            {
+                useBlock = Event.Result.DENY;
+                useItem = Event.Result.DENY;
+            }
+        }
+    }
+}

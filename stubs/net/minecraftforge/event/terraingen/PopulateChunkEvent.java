@@ -1,0 +1,40 @@
+// Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
+package net.minecraftforge.event.terraingen;
+
+import java.util.Random;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+/** Posted around the decoration of a chunk (chunk coordinates are block coordinates / 16). */
+public class PopulateChunkEvent extends Event
+{
+    private final World world;
+    private final Random rand;
+    private final int chunkX;
+    private final int chunkZ;
+    private final boolean hasVillageGenerated;
+
+    public PopulateChunkEvent(World world, Random rand, int chunkX, int chunkZ, boolean hasVillageGenerated)
+    {
+        this.world = world;
+        this.rand = rand;
+        this.chunkX = chunkX;
+        this.chunkZ = chunkZ;
+        this.hasVillageGenerated = hasVillageGenerated;
+    }
+
+    public World getWorld() { return this.world; }
+    public Random getRand() { return this.rand; }
+    public int getChunkX() { return this.chunkX; }
+    public int getChunkZ() { return this.chunkZ; }
+    public boolean isHasVillageGenerated() { return this.hasVillageGenerated; }
+
+    /** After the chunk is decorated. */
+    public static class Post extends PopulateChunkEvent
+    {
+        public Post(World world, Random rand, int chunkX, int chunkZ, boolean hasVillageGenerated)
+        {
+            super(world, rand, chunkX, chunkZ, hasVillageGenerated);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+// Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
+package net.minecraftforge.event.world;
+
+import java.util.List;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.eventhandler.Cancelable;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+/** An event about the block state at a position in a world. */
+public class BlockEvent extends Event
+{
+    private final World world;
+    private final BlockPos pos;
+    private final IBlockState state;
+
+    public BlockEvent(World world, BlockPos pos, IBlockState state)
+    {
+        this.world = world;
+        this.pos = pos;
+        this.state = state;
+    }
+
+    public World getWorld() { return this.world; }
+    public BlockPos getPos() { return this.pos; }
+    public IBlockState getState() { return this.state; }
+
+    /**
+     * Posted when a block drops its items: handlers may change the drops list and the chance each
+     * drop is spawned with. The harvester is null when no player broke the block.
+     */
+    public static class HarvestDropsEvent extends BlockEvent
+    {
+        private final int fortuneLevel;
+        private final List<ItemStack> drops;
+        private final boolean isSilkTouching;
+        private float dropChance;
+        private final EntityPlayer harvester;
+
+        public HarvestDropsEvent(World world, BlockPos pos, IBlockState state, int fortuneLevel, float dropChance, List<ItemStack> drops, EntityPlayer harvester, boolean isSilkTouching)
+        {
+            super(world, pos, state);
+            this.fortuneLevel = fortuneLevel;
+            this.dropChance = dropChance;
+            this.drops = drops;
+            this.isSilkTouching = isSilkTouching;
+            this.harvester = harvester;
+        }
+
+        public int getFortuneLevel() { return this.fortuneLevel; }
+        public List<ItemStack> getDrops() { return this.drops; }
+        public boolean isSilkTouching() { return this.isSilkTouching; }
+        public float getDropChance() { return this.dropChance; }
+        public void setDropChance(float dropChance) { this.dropChance = dropChance; }
+        public EntityPlayer getHarvester() { return this.harvester; }
+    }
+
+    /**
+     * Posted before a player breaks a block (it and its tile entity are still there); cancelling
+     * keeps the block. The experience to drop starts as the block's getExpDrop.
+     */
+    @Cancelable
+    public static class BreakEvent extends BlockEvent
+    {
+        private final EntityPlayer player;
+        private int exp;
+
+        public BreakEvent(World world, BlockPos pos, IBlockState state, EntityPlayer player)
+        {
+            super(world, pos, state);
+            this.player = player;
+            this.exp = state == null ? 0 : state.func_177230_c().getExpDrop(state, (IBlockAccess) world, pos, 0);
+        }
+
+        public EntityPlayer getPlayer() { return this.player; }
+        public int getExpToDrop() { return this.exp; }
+        public void setExpToDrop(int exp) { this.exp = exp; }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
+package net.minecraftforge.fluids.capability.templates;
+
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+
+/**
+ * The fluid capability of an item stack that holds up to capacity millibuckets. The stand-in has
+ * no fluids; it keeps the stack and the capacity.
+ */
+public class FluidHandlerItemStack implements ICapabilityProvider
+{
+    protected ItemStack container;
+    protected int capacity;
+
+    public FluidHandlerItemStack(ItemStack container, int capacity)
+    {
+        this.container = container;
+        this.capacity = capacity;
+    }
+
+    public ItemStack getContainer()
+    {
+        return container;
+    }
+}

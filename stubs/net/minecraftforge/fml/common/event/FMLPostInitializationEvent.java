@@ -1,0 +1,9 @@
+// Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
+package net.minecraftforge.fml.common.event;
+
+public class FMLPostInitializationEvent
+{
+    public FMLPostInitializationEvent()
+    {
+    }
+}

@@ -1,0 +1,78 @@
+// Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Base of every event posted on an EventBus. An event class is cancelable when it or a superclass
+ * carries @Cancelable (or overrides isCancelable), and has a result when it or a superclass carries
+ * @Event.HasResult (or overrides hasResult).
+ */
+public class Event
+{
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.TYPE)
+    public @interface HasResult
+    {
+    }
+
+    public enum Result
+    {
+        DENY,
+        DEFAULT,
+        ALLOW
+    }
+
+    private boolean isCanceled = false;
+    private Result result = Result.DEFAULT;
+
+    public Event()
+    {
+    }
+
+    public boolean isCancelable()
+    {
+        return marked(Cancelable.class);
+    }
+
+    public boolean isCanceled()
+    {
+        return isCanceled;
+    }
+
+    public void setCanceled(boolean cancel)
+    {
+        if (!isCancelable())
+        {
+            throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getName());
+        }
+        isCanceled = cancel;
+    }
+
+    public boolean hasResult()
+    {
+        return marked(HasResult.class);
+    }
+
+    public Result getResult()
+    {
+        return result;
+    }
+
+    public void setResult(Result value)
+    {
+        result = value;
+    }
+
+    private boolean marked(Class<? extends java.lang.annotation.Annotation> annotation)
+    {
+        for (Class<?> type = getClass(); type != null && type != Event.class; type = type.getSuperclass())
+        {
+            if (type.isAnnotationPresent(annotation)) return true;
+        }
+        return false;
+    }
+}

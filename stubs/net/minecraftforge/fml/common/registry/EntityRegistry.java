@@ -1,0 +1,125 @@
+// Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
+package net.minecraftforge.fml.common.registry;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+
+/**
+ * Forge's entity registration: a mod's entity goes into EntityList under its registry name (so it
+ * can be created by name) with its translation name, optional spawn egg, and its registration data;
+ * addSpawn puts it in biomes' spawn lists.
+ */
+public class EntityRegistry
+{
+    private static final EntityRegistry INSTANCE = new EntityRegistry();
+    private final Map<Class<? extends Entity>, EntityRegistry.EntityRegistration> entityClassRegistrations = new HashMap<Class<? extends Entity>, EntityRegistry.EntityRegistration>();
+
+    public static EntityRegistry instance()
+    {
+        return INSTANCE;
+    }
+
+    public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
+    {
+        instance().doModEntityRegistration(registryName, entityClass, entityName, id, trackingRange, updateFrequency, sendsVelocityUpdates);
+    }
+
+    public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates, int eggPrimary, int eggSecondary)
+    {
+        registerModEntity(registryName, entityClass, entityName, id, mod, trackingRange, updateFrequency, sendsVelocityUpdates);
+        registerEgg(registryName, eggPrimary, eggSecondary);
+    }
+
+    /** A class registered before is refused (the first registration stays). */
+    private void doModEntityRegistration(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
+    {
+        if (this.entityClassRegistrations.containsKey(entityClass))
+        {
+            System.err.println("The mod " + registryName.func_110624_b() + " tried to register the entity class " + entityClass.getName() + " which was already registered - if you wish to override default naming for FML mod entities, register it here first");
+            return;
+        }
+        this.entityClassRegistrations.put(entityClass, new EntityRegistry.EntityRegistration(registryName, entityClass, entityName, id, trackingRange, updateFrequency, sendsVelocityUpdates));
+        EntityList.register(registryName, entityClass, entityName);
+    }
+
+    /** Gives a registered entity a spawn egg; an unknown name is refused. */
+    public static void registerEgg(ResourceLocation name, int primary, int secondary)
+    {
+        if (!EntityList.func_180123_a(name))
+        {
+            System.err.println("Attempted to registry a entity egg for entity (" + name + ") that is not registered.");
+            return;
+        }
+        EntityList.field_75627_a.put(name, new EntityList.EntityEggInfo(name, primary, secondary));
+    }
+
+    /** Adds the entity to each biome's spawn list of that type, or updates its entry there. */
+    public static void addSpawn(Class<? extends EntityLiving> entityClass, int weightedProb, int min, int max, EnumCreatureType typeOfCreature, Biome... biomes)
+    {
+        for (Biome biome : biomes)
+        {
+            List<Biome.SpawnListEntry> spawns = biome.func_76747_a(typeOfCreature);
+            boolean found = false;
+            for (Biome.SpawnListEntry entry : spawns)
+            {
+                if (entry.field_76300_b == entityClass)
+                {
+                    entry.field_76292_a = weightedProb;
+                    entry.field_76301_c = min;
+                    entry.field_76299_d = max;
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) spawns.add(new Biome.SpawnListEntry(entityClass, weightedProb, min, max));
+        }
+    }
+
+    public EntityRegistry.EntityRegistration lookupModSpawn(Class<? extends Entity> clazz, boolean keepLooking)
+    {
+        for (Class<?> localClazz = clazz; localClazz != null && Entity.class.isAssignableFrom(localClazz); localClazz = keepLooking ? localClazz.getSuperclass() : null)
+        {
+            EntityRegistry.EntityRegistration registration = this.entityClassRegistrations.get(localClazz);
+            if (registration != null) return registration;
+        }
+        return null;
+    }
+
+    /** What a mod registered for one of its entities. */
+    public static class EntityRegistration
+    {
+        private final ResourceLocation regName;
+        private final Class<? extends Entity> entityClass;
+        private final String entityName;
+        private final int modId;
+        private final int trackingRange;
+        private final int updateFrequency;
+        private final boolean sendsVelocityUpdates;
+
+        public EntityRegistration(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
+        {
+            this.regName = registryName;
+            this.entityClass = entityClass;
+            this.entityName = entityName;
+            this.modId = id;
+            this.trackingRange = trackingRange;
+            this.updateFrequency = updateFrequency;
+            this.sendsVelocityUpdates = sendsVelocityUpdates;
+        }
+
+        public ResourceLocation getRegistryName() { return regName; }
+        public Class<? extends Entity> getEntityClass() { return entityClass; }
+        public String getEntityName() { return entityName; }
+        public int getModEntityId() { return modId; }
+        public int getTrackingRange() { return trackingRange; }
+        public int getUpdateFrequency() { return updateFrequency; }
+        public boolean sendsVelocityUpdates() { return sendsVelocityUpdates; }
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
+package net.minecraftforge.oredict;
+
+import java.util.List;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+
+/** Accepts any stack registered under the ore name, including ones registered later. */
+public class OreIngredient extends Ingredient
+{
+    private final List<ItemStack> ores;
+
+    public OreIngredient(String ore)
+    {
+        this.ores = OreDictionary.getOres(ore);
+    }
+
+    @Override
+    public ItemStack[] func_193365_a() // getMatchingStacks
+    {
+        return ores.toArray(new ItemStack[0]);
+    }
+
+    @Override
+    public boolean apply(ItemStack input)
+    {
+        if (input == null) return false;
+        for (ItemStack target : ores) if (OreDictionary.itemMatches(target, input, false)) return true;
+        return false;
+    }
+}

@@ -1,0 +1,135 @@
+// Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
+package net.minecraftforge.registries;
+
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Consumer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.RegistryNamespacedDefaultedByKey;
+
+/**
+ * One registry store, seen both as Forge's registry and as the game's REGISTRY field. Values are
+ * kept under their registry name; a later value under a taken name replaces the earlier one and
+ * keeps its number id. New names get the lowest free id.
+ */
+public class ForgeRegistry<V extends IForgeRegistryEntry<V>> extends RegistryNamespacedDefaultedByKey<ResourceLocation, V> implements IForgeRegistryModifiable<V>
+{
+    private final Class<V> superType;
+    private final BitSet usedIds = new BitSet();
+    private final List<Consumer<V>> addCallbacks = new ArrayList<Consumer<V>>();
+
+    ForgeRegistry(Class<V> superType, ResourceLocation defaultKey)
+    {
+        super(defaultKey);
+        this.superType = superType;
+    }
+
+    /** Called with every value that enters the registry. */
+    public void addCallback(Consumer<V> callback)
+    {
+        addCallbacks.add(callback);
+    }
+
+    public Class<V> getRegistrySuperType()
+    {
+        return superType;
+    }
+
+    public void register(V value)
+    {
+        ResourceLocation key = value.getRegistryName();
+        if (key == null) throw new IllegalArgumentException("Can't use a null-name for the registry, object " + value);
+        V old = field_82596_a.get(key);
+        int id = old != null ? this.func_148757_b(old) : usedIds.nextClearBit(0);
+        this.func_177775_a(id, key, value);
+    }
+
+    @SafeVarargs
+    public final void registerAll(V... values)
+    {
+        for (V value : values) register(value);
+    }
+
+    @Override
+    public void func_177775_a(int id, ResourceLocation key, V value) // register
+    {
+        super.func_177775_a(id, key, value);
+        usedIds.set(id);
+        for (Consumer<V> callback : addCallbacks) callback.accept(value);
+    }
+
+    public boolean containsKey(ResourceLocation key)
+    {
+        return field_82596_a.containsKey(key);
+    }
+
+    public boolean containsValue(V value)
+    {
+        return field_148758_b.containsKey(value);
+    }
+
+    public V getValue(ResourceLocation key)
+    {
+        return this.func_82594_a(key);
+    }
+
+    public ResourceLocation getKey(V value)
+    {
+        return field_148758_b.get(value);
+    }
+
+    public Set<ResourceLocation> getKeys()
+    {
+        return this.func_148742_b();
+    }
+
+    public Collection<V> getValuesCollection()
+    {
+        return Collections.unmodifiableCollection(field_82596_a.values());
+    }
+
+    public List<V> getValues()
+    {
+        return new ArrayList<V>(field_82596_a.values());
+    }
+
+    public Set<Map.Entry<ResourceLocation, V>> getEntries()
+    {
+        return Collections.unmodifiableMap(field_82596_a).entrySet();
+    }
+
+    public V remove(ResourceLocation key)
+    {
+        V old = field_82596_a.remove(key);
+        if (old != null)
+        {
+            Integer id = idsByObject.remove(old);
+            if (id != null)
+            {
+                objectsById.remove(id);
+                usedIds.clear(id);
+            }
+            field_148758_b.remove(old);
+        }
+        return old;
+    }
+
+    public void clear()
+    {
+        field_82596_a.clear();
+        idsByObject.clear();
+        objectsById.clear();
+        field_148758_b.clear();
+        usedIds.clear();
+    }
+
+    public boolean isLocked()
+    {
+        return false;
+    }
+}

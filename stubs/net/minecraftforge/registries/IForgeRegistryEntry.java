@@ -1,0 +1,55 @@
+// Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
+package net.minecraftforge.registries;
+
+import com.google.common.reflect.TypeToken;
+import net.minecraft.util.ResourceLocation;
+
+/** Something that goes into a Forge registry under its registry name. */
+public interface IForgeRegistryEntry<V>
+{
+    V setRegistryName(ResourceLocation name);
+
+    ResourceLocation getRegistryName();
+
+    Class<V> getRegistryType();
+
+    public static abstract class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T>
+    {
+        @SuppressWarnings("serial")
+        private final TypeToken<T> token = new TypeToken<T>(getClass()){};
+        private ResourceLocation registryName = null;
+
+        /**
+         * A name without a domain takes the domain of the mod being loaded ("minecraft" outside
+         * of a mod, see GameData.getActiveModId).
+         */
+        @SuppressWarnings("unchecked")
+        public T setRegistryName(String name)
+        {
+            if (registryName != null) throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name + " Old: " + registryName);
+            this.registryName = name.indexOf(':') >= 0 ? new ResourceLocation(name) : new ResourceLocation(GameData.getActiveModId(), name);
+            return (T) this;
+        }
+
+        public T setRegistryName(ResourceLocation name)
+        {
+            return setRegistryName(name.toString());
+        }
+
+        public T setRegistryName(String modID, String name)
+        {
+            return setRegistryName(modID + ":" + name);
+        }
+
+        public ResourceLocation getRegistryName()
+        {
+            return registryName;
+        }
+
+        @SuppressWarnings("unchecked")
+        public Class<T> getRegistryType()
+        {
+            return (Class<T>) token.getRawType();
+        }
+    }
+}
