@@ -33,14 +33,8 @@ import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.RegistryManager;
 
-/**
- * A kind of block. Its states come from func_180661_e (createBlockState); the world calls the
- * hooks here when a block is placed, replaced, exploded or its neighbour changes, and the drop
- * methods spawn item entities into the world.
- */
 public class Block extends IForgeRegistryEntry.Impl<Block>
 {
-    /** Shared with Forge's block registry (one store); init.Blocks registers the vanilla blocks into it. */
     public static final RegistryNamespacedDefaultedByKey<ResourceLocation, Block> field_149771_c = RegistryManager.ACTIVE.getRegistry(Block.class); // REGISTRY
     public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D); // FULL_BLOCK_AABB
     public static final AxisAlignedBB field_185506_k = null; // NULL_AABB
@@ -72,14 +66,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         this.field_149786_r = this.field_149787_q ? 255 : 0;
     }
 
-    // ---- registry lookups ----
-
     public static int func_149682_b(Block block) // getIdFromBlock
     {
         return field_149771_c.func_148757_b(block);
     }
 
-    /** The block's id plus its state's metadata in the bits above 12. */
     public static int func_176210_f(IBlockState state) // getStateId
     {
         Block block = state.func_177230_c();
@@ -95,8 +86,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     {
         return item instanceof ItemBlock ? ((ItemBlock) item).func_179223_d() : Blocks.field_150350_a;
     }
-
-    // ---- settings ----
 
     public Block func_149663_c(String name) // setUnlocalizedName
     {
@@ -120,7 +109,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return this.displayOnCreativeTab;
     }
 
-    /** Also raises the resistance to five times the hardness when it is lower. */
     public Block func_149711_c(float hardness) // setHardness
     {
         this.field_149782_v = hardness;
@@ -194,8 +182,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return this.harvestLevel;
     }
 
-    // ---- states ----
-
     protected BlockStateContainer func_180661_e() // createBlockState
     {
         return new BlockStateContainer(this);
@@ -221,7 +207,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return this.func_176223_P();
     }
 
-    /** Blocks with properties must say how their states map to metadata. */
     public int func_176201_c(IBlockState state) // getMetaFromState
     {
         if (state != null && !state.func_177227_a().isEmpty())
@@ -238,8 +223,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     {
         return this.func_180642_a(world, pos, facing, hitX, hitY, hitZ, meta, placer);
     }
-
-    // ---- shape and material ----
 
     public Material func_149688_o(IBlockState state) // getMaterial
     {
@@ -281,7 +264,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return field_185505_j;
     }
 
-    /** Relative to the block's own position; null for blocks nothing collides with. */
     public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) // getCollisionBoundingBox
     {
         return state.func_185900_c(world, pos);
@@ -297,7 +279,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return true;
     }
 
-    /** Whether a ray (World.rayTraceBlocks) can stop at this block. */
     public boolean func_176209_a(IBlockState state, boolean hitIfLiquid) // canCollideCheck
     {
         return this.func_149703_v();
@@ -323,8 +304,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return !world.func_180495_p(pos.func_177972_a(side)).func_185914_p();
     }
 
-    // ---- tile entities ----
-
     public boolean hasTileEntity(IBlockState state)
     {
         return this.field_149758_A;
@@ -336,8 +315,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
             return ((ITileEntityProvider) this).func_149915_a(world, this.func_176201_c(state));
         return null;
     }
-
-    // ---- hooks the world calls ----
 
     public boolean func_176196_c(World world, BlockPos pos) // canPlaceBlockAt
     {
@@ -353,7 +330,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     {
     }
 
-    /** Runs when the block at pos is replaced by another block; its tile entity is still there. */
     public void func_180663_b(World world, BlockPos pos, IBlockState state) // breakBlock
     {
         if (this.hasTileEntity(state) && !(this instanceof BlockContainer))
@@ -395,8 +371,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         world.func_175698_g(pos);
         this.func_180652_a(world, pos, explosion);
     }
-
-    // ---- drops ----
 
     public int func_149745_a(Random random) // quantityDropped
     {
@@ -445,10 +419,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         this.func_180653_a(world, pos, state, 1.0F, fortune);
     }
 
-    /**
-     * On the server, collects getDrops, lets HarvestDropsEvent change them and the chance, then
-     * spawns each drop that passes the chance.
-     */
     public void func_180653_a(World world, BlockPos pos, IBlockState state, float chance, int fortune) // dropBlockAsItemWithChance
     {
         if (world.field_72995_K) return;
@@ -463,7 +433,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         }
     }
 
-    /** Spawns the stack as an item entity inside the block's cell. */
     public static void func_180635_a(World world, BlockPos pos, ItemStack stack) // spawnAsEntity
     {
         if (world.field_72995_K || stack.func_190926_b()) return;
@@ -472,8 +441,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         double z = world.field_73012_v.nextFloat() * 0.5F + 0.25D;
         world.func_72838_d(new EntityItem(world, pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z, stack));
     }
-
-    // ---- items ----
 
     public ItemStack func_185473_a(World world, BlockPos pos, IBlockState state) // getItem
     {

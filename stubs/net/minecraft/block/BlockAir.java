@@ -8,7 +8,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
-/** Empty space: nothing to hit, collide with or draw, and any block may replace it. */
 public class BlockAir extends Block
 {
     public BlockAir()

@@ -7,7 +7,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 
-/** A bookshelf drops three books. */
 public class BlockBookshelf extends Block
 {
     public BlockBookshelf()

@@ -6,7 +6,6 @@ import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 
-/** AGE 0 to 15 (the metadata). */
 public class BlockCactus extends Block
 {
     public static final PropertyInteger field_176587_a = PropertyInteger.func_177719_a("age", 0, 15); // AGE

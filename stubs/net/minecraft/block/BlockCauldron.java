@@ -12,7 +12,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
-/** LEVEL 0 to 3 (the metadata) is how much water it holds. */
 public class BlockCauldron extends Block
 {
     public static final PropertyInteger field_176591_a = PropertyInteger.func_177719_a("level", 0, 3); // LEVEL

@@ -7,7 +7,6 @@ import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** A block with a tile entity, which goes away with the block. */
 public abstract class BlockContainer extends Block implements ITileEntityProvider
 {
     protected BlockContainer(Material material)

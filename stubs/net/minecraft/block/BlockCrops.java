@@ -8,7 +8,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 
-/** Wheat and the like: AGE 0 to 7 (the metadata); ripe crops drop the crop, others the seed. */
 public class BlockCrops extends BlockBush
 {
     public static final PropertyInteger field_176488_a = PropertyInteger.func_177719_a("age", 0, 7); // AGE

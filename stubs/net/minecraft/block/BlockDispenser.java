@@ -19,11 +19,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.registry.RegistryDefaulted;
 import net.minecraft.world.World;
 
-/**
- * A dispenser facing FACING (metadata: facing index, | 8 when TRIGGERED). What it does with an
- * item is looked up in field_149943_a (DISPENSE_BEHAVIOR_REGISTRY); items without an entry are
- * spat out.
- */
 public class BlockDispenser extends BlockContainer
 {
     public static final PropertyDirection field_176441_a = PropertyDirection.func_177714_a("facing"); // FACING
@@ -36,7 +31,6 @@ public class BlockDispenser extends BlockContainer
         this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176441_a, EnumFacing.NORTH).func_177226_a(field_176440_b, false));
     }
 
-    /** The point 0.7 blocks out of the dispenser's front face, where items leave. */
     public static IPosition func_149939_a(IBlockSource source) // getDispensePosition
     {
         EnumFacing facing = source.func_189992_e().func_177229_b(field_176441_a);

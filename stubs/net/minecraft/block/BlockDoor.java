@@ -14,11 +14,6 @@ import net.minecraft.item.Item;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.IStringSerializable;
 
-/**
- * A door is two blocks: the lower half keeps FACING and OPEN, the upper half HINGE and POWERED
- * (each state has all five). Metadata: lower = facing (rotated) | 4 when open; upper = 8 | 1 for
- * a right hinge | 2 when powered. Only the lower half drops the door.
- */
 public class BlockDoor extends Block
 {
     public static final PropertyDirection field_176520_a = PropertyDirection.func_177713_a("facing", Arrays.asList(EnumFacing.field_176754_o)); // FACING

@@ -3,7 +3,6 @@ package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 
-/** Flowing water or lava (the stand-in does not make it flow). */
 public class BlockDynamicLiquid extends BlockLiquid
 {
     public BlockDynamicLiquid(Material material)

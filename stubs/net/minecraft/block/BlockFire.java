@@ -13,10 +13,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
-/**
- * Fire: AGE 0 to 15 (the metadata). It keeps, per block, how readily fire spreads to it
- * (encouragement) and how readily it burns away (flammability); the stand-in does not spread it.
- */
 public class BlockFire extends Block
 {
     public static final PropertyInteger field_176543_a = PropertyInteger.func_177719_a("age", 0, 15); // AGE
@@ -29,7 +25,6 @@ public class BlockFire extends Block
         this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176543_a, 0));
     }
 
-    /** The vanilla values, set once the blocks exist. */
     public static void func_149843_e() // init
     {
         BlockFire fire = (BlockFire) Blocks.field_150480_ab;

@@ -18,10 +18,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
-/**
- * A pot whose plant lives in its TileEntityFlowerPot. It needs a full block below and breaks off
- * when that goes; it drops the pot and its plant. LEGACY_DATA is the metadata.
- */
 public class BlockFlowerPot extends BlockContainer
 {
     public static final PropertyInteger field_176444_a = PropertyInteger.func_177719_a("legacy_data", 0, 15); // LEGACY_DATA

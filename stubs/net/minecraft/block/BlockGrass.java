@@ -7,7 +7,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 
-/** Grass drops dirt. */
 public class BlockGrass extends Block
 {
     public BlockGrass()

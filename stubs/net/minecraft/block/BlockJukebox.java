@@ -16,7 +16,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** HAS_RECORD (metadata 1) while its TileEntityJukebox holds a record; using or breaking it ejects the record. */
 public class BlockJukebox extends BlockContainer
 {
     public static final PropertyBool field_176432_a = PropertyBool.func_177716_a("has_record"); // HAS_RECORD
@@ -45,7 +44,6 @@ public class BlockJukebox extends BlockContainer
         return true;
     }
 
-    /** Stops the music (event 1010 with data 0) and throws the record out above the jukebox. */
     private void func_180678_e(World world, BlockPos pos, IBlockState state) // dropRecord
     {
         if (world.field_72995_K) return;
@@ -71,7 +69,6 @@ public class BlockJukebox extends BlockContainer
     public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176432_a) ? 1 : 0; } // getMetaFromState
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176432_a); } // createBlockState
 
-    /** The record in a jukebox (EMPTY when none), saved as "RecordItem". */
     public static class TileEntityJukebox extends TileEntity
     {
         private ItemStack record = ItemStack.field_190927_a;

@@ -7,7 +7,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 
-/** Leaves drop a sapling one time in twenty, else nothing. */
 public abstract class BlockLeaves extends Block
 {
     public BlockLeaves()

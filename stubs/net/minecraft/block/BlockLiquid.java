@@ -11,7 +11,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
-/** Water or lava. LEVEL 0 (the metadata) is a source block; nothing collides with a liquid. */
 public abstract class BlockLiquid extends Block
 {
     public static final PropertyInteger field_176367_b = PropertyInteger.func_177719_a("level", 0, 15); // LEVEL
@@ -24,7 +23,6 @@ public abstract class BlockLiquid extends Block
         this.func_149713_g(material == Material.field_151586_h ? 3 : 0);
     }
 
-    /** A ray stops at a liquid only when asked to, and only at a source block. */
     public boolean func_176209_a(IBlockState state, boolean hitIfLiquid) // canCollideCheck
     {
         return hitIfLiquid && state.func_177229_b(field_176367_b) == 0;

@@ -7,7 +7,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 
-/** A melon drops 3 to 7 slices. */
 public class BlockMelon extends Block
 {
     public BlockMelon()

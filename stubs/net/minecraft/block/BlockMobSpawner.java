@@ -14,7 +14,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
-/** Keeps its mob in a TileEntityMobSpawner; drops no item, only 15 to 43 experience. */
 public class BlockMobSpawner extends BlockContainer
 {
     public BlockMobSpawner()

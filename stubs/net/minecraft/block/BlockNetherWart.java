@@ -8,7 +8,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 
-/** AGE 0 to 3 (the metadata); a grown wart drops 2 to 4 warts, a young one 1. */
 public class BlockNetherWart extends BlockBush
 {
     public static final PropertyInteger field_176486_a = PropertyInteger.func_177719_a("age", 0, 3); // AGE

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.block;
 
-/** Acacia and dark oak logs. */
 public class BlockNewLog extends BlockLog
 {
 }

@@ -9,7 +9,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
-/** Sugar cane: AGE 0 to 15 (the metadata); nothing collides with it. */
 public class BlockReed extends Block
 {
     public static final PropertyInteger field_176355_a = PropertyInteger.func_177719_a("age", 0, 15); // AGE

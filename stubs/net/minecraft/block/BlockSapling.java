@@ -9,7 +9,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** A sapling: STAGE 0 or 1 (metadata bit 8); func_176476_e grows it into a small oak. */
 public class BlockSapling extends BlockBush
 {
     public static final PropertyInteger field_176479_b = PropertyInteger.func_177719_a("stage", 0, 1); // STAGE
@@ -19,10 +18,6 @@ public class BlockSapling extends BlockBush
         this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176479_b, 0));
     }
 
-    /**
-     * Replaces the sapling by a trunk of 4 to 6 logs under a cap of leaves; leaves go only into
-     * air. When a block is in the trunk's way the sapling stays and nothing grows.
-     */
     public void func_176476_e(World world, BlockPos pos, IBlockState state, Random random) // generateTree
     {
         int height = 4 + random.nextInt(3);

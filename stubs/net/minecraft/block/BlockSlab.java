@@ -15,10 +15,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
-/**
- * A slab: a half slab sits in the BOTTOM or TOP HALF of its cell, a double slab (func_176552_j)
- * fills it and drops two halves.
- */
 public abstract class BlockSlab extends Block
 {
     public static final PropertyEnum<BlockSlab.EnumBlockHalf> field_176554_a = PropertyEnum.func_177709_a("half", BlockSlab.EnumBlockHalf.class); // HALF
@@ -43,7 +39,6 @@ public abstract class BlockSlab extends Block
         return state.func_177229_b(field_176554_a) == BlockSlab.EnumBlockHalf.TOP ? field_185677_c : field_185676_b;
     }
 
-    /** A half slab goes into the top half when placed against a block's underside or the upper half of its side. */
     public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) // getStateForPlacement
     {
         IBlockState state = super.func_180642_a(world, pos, facing, hitX, hitY, hitZ, meta, placer).func_177226_a(field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM);

@@ -7,7 +7,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** A block in a world, seen by a dispenser behaviour: its centre, state and tile entity. */
 public class BlockSourceImpl implements IBlockSource
 {
     private final World world;

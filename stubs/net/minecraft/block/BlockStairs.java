@@ -13,10 +13,6 @@ import net.minecraft.util.IStringSerializable;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/**
- * Stairs made of another block's state, whose hardness, resistance and sound they take. FACING
- * and HALF are the metadata (4 for upside-down, plus 5 - the facing's index).
- */
 public class BlockStairs extends Block
 {
     public static final PropertyDirection field_176309_a = PropertyDirection.func_177713_a("facing", Arrays.asList(EnumFacing.field_176754_o)); // FACING
@@ -37,7 +33,6 @@ public class BlockStairs extends Block
         this.func_149647_a(CreativeTabs.field_78030_b);
     }
 
-    /** Faces the way the placer looks; upside-down when placed against a block's underside or the upper half of its side. */
     public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) // getStateForPlacement
     {
         IBlockState state = this.func_176223_P().func_177226_a(field_176309_a, EnumFacing.func_176733_a(placer.field_70177_z));

@@ -3,7 +3,6 @@ package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 
-/** Still water or lava. */
 public class BlockStaticLiquid extends BlockLiquid
 {
     public BlockStaticLiquid(Material material)

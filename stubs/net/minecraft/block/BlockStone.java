@@ -7,7 +7,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 
-/** Stone drops cobblestone. */
 public class BlockStone extends Block
 {
     public BlockStone()

@@ -12,7 +12,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IStringSerializable;
 
-/** Stone slabs: VARIANT is the low three metadata bits, a top half adds 8. */
 public abstract class BlockStoneSlab extends BlockSlab
 {
     public static final PropertyEnum<BlockStoneSlab.EnumType> field_176556_M = PropertyEnum.func_177709_a("variant", BlockStoneSlab.EnumType.class); // VARIANT

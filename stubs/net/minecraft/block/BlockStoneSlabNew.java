@@ -12,7 +12,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IStringSerializable;
 
-/** Red sandstone slabs: a top half has metadata 8. */
 public abstract class BlockStoneSlabNew extends BlockSlab
 {
     public static final PropertyEnum<BlockStoneSlabNew.EnumType> field_176559_M = PropertyEnum.func_177709_a("variant", BlockStoneSlabNew.EnumType.class); // VARIANT

@@ -14,10 +14,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
-/**
- * TNT: a block whose EXPLODE is true (metadata 1) primes when broken by a player; any TNT primes
- * with a short random fuse when another explosion destroys it. It never drops from explosions.
- */
 public class BlockTNT extends Block
 {
     public static final PropertyBool field_176246_a = PropertyBool.func_177716_a("explode"); // EXPLODE
@@ -41,7 +37,6 @@ public class BlockTNT extends Block
         this.func_180692_a(world, pos, state, null);
     }
 
-    /** Primes the TNT (fuse 80) when the state's EXPLODE is true. */
     public void func_180692_a(World world, BlockPos pos, IBlockState state, EntityLivingBase igniter) // explode
     {
         if (world.field_72995_K || !state.func_177229_b(field_176246_a)) return;

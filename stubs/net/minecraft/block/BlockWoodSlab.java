@@ -10,7 +10,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-/** Wooden slabs (the stand-in keeps no wood variant): a top half has metadata 8. */
 public abstract class BlockWoodSlab extends BlockSlab
 {
     public BlockWoodSlab()

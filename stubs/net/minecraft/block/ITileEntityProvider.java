@@ -4,7 +4,6 @@ package net.minecraft.block;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
-/** A block whose placed copies get a tile entity. */
 public interface ITileEntityProvider
 {
     TileEntity func_149915_a(World world, int meta); // createNewTileEntity

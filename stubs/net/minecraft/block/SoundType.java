@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.block;
 
-/** How loud and how high a block's sounds are; the stand-in plays no sound, so only these two are kept. */
 public class SoundType
 {
     public static final SoundType field_185848_a = new SoundType(1.0F, 1.0F); // WOOD

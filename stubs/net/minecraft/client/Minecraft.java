@@ -7,10 +7,6 @@ import net.minecraft.client.renderer.BlockRendererDispatcher;
 import net.minecraft.client.renderer.color.ItemColors;
 import net.minecraft.client.renderer.texture.TextureManager;
 
-/**
- * The client: one instance, made on first use. The player and world are null until a test sets
- * them.
- */
 public class Minecraft
 {
     private static Minecraft instance;

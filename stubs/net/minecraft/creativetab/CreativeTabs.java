@@ -7,7 +7,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
-/** A creative inventory tab, known by its index and label. */
 public abstract class CreativeTabs
 {
     private static final List<CreativeTabs> TABS = new ArrayList<CreativeTabs>();

@@ -7,10 +7,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
-/**
- * The behaviour of an item without its own: one item of the stack is thrown out of the front;
- * the dispense click (event 1000) and smoke (event 2000) are played.
- */
 public class BehaviorDefaultDispenseItem implements IBehaviorDispenseItem
 {
     public final ItemStack func_82482_a(IBlockSource source, ItemStack stack) // dispense
@@ -29,7 +25,6 @@ public class BehaviorDefaultDispenseItem implements IBehaviorDispenseItem
         return stack;
     }
 
-    /** Spawns the stack at the position, moving out along facing. */
     public static void func_82486_a(World world, ItemStack stack, int speed, EnumFacing facing, IPosition position) // doDispense
     {
         double y = position.func_82617_b() - (facing.func_96559_d() != 0 ? 0.125D : 0.15625D);

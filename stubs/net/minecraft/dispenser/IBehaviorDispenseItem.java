@@ -3,7 +3,6 @@ package net.minecraft.dispenser;
 
 import net.minecraft.item.ItemStack;
 
-/** What a dispenser does with one kind of item; gives back what stays in the slot. */
 public interface IBehaviorDispenseItem
 {
     ItemStack func_82482_a(IBlockSource source, ItemStack stack); // dispense

@@ -5,7 +5,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 
-/** The dispenser a behaviour works for. */
 public interface IBlockSource extends ILocation
 {
     BlockPos func_180699_d(); // getBlockPos

@@ -12,16 +12,12 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraftforge.registries.RegistryManager;
 
-/**
- * An enchantment. Its number id (kept in the "ench" list of a stack) is its id in the registry.
- */
 public abstract class Enchantment extends net.minecraftforge.registries.IForgeRegistryEntry.Impl<Enchantment>
 {
     public static final RegistryNamespaced<ResourceLocation, Enchantment> field_185264_b = RegistryManager.ACTIVE.getRegistry(Enchantment.class); // REGISTRY
 
     static
     {
-        // Loading Enchantments registers the vanilla enchantments under their own ids first.
         Object sharpness = Enchantments.field_185302_k;
     }
 
@@ -75,7 +71,6 @@ public abstract class Enchantment extends net.minecraftforge.registries.IForgeRe
     public int func_77321_a(int enchantmentLevel) { return 1 + enchantmentLevel * 10; } // getMinEnchantability
     public int func_77317_b(int enchantmentLevel) { return this.func_77321_a(enchantmentLevel) + 5; } // getMaxEnchantability
 
-    /** The non-empty stacks the entity holds or wears in the slots this enchantment works from. */
     public List<ItemStack> func_185260_a(EntityLivingBase entity) // getEntityEquipment
     {
         List<ItemStack> stacks = new ArrayList<ItemStack>();

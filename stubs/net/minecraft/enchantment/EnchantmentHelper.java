@@ -10,10 +10,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
-/** Reads enchantment levels out of a stack's "ench" list. */
 public class EnchantmentHelper
 {
-    /** The level recorded for the enchantment (by its id) in the stack's "ench" list; 0 when none. */
     public static int func_77506_a(Enchantment enchantment, ItemStack stack) // getEnchantmentLevel
     {
         if (stack.func_190926_b()) return 0;
@@ -26,7 +24,6 @@ public class EnchantmentHelper
         return 0;
     }
 
-    /** The highest level of the enchantment among the stacks the entity has in its slots. */
     public static int func_185284_a(Enchantment enchantment, EntityLivingBase entity) // getMaxEnchantmentLevel
     {
         int max = 0;
@@ -39,14 +36,12 @@ public class EnchantmentHelper
         return func_185284_a(Enchantments.field_77334_n, entity);
     }
 
-    /** Lets each enchantment on what the hurt entity wears and holds react to the attacker. */
     public static void func_151384_a(EntityLivingBase user, Entity attacker) // applyThornEnchantments
     {
         if (user != null) for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) onUserHurt(user.func_184582_a(slot), user, attacker);
         if (attacker instanceof EntityPlayer) onUserHurt(user.func_184614_ca(), user, attacker);
     }
 
-    /** Lets each enchantment on what the attacker wears and holds act on the damaged target. */
     public static void func_151385_b(EntityLivingBase user, Entity target) // applyArthropodEnchantments
     {
         if (user != null) for (EntityEquipmentSlot slot : EntityEquipmentSlot.values()) onEntityDamaged(user.func_184582_a(slot), user, target);

@@ -8,7 +8,6 @@ import net.minecraft.item.ItemBow;
 import net.minecraft.item.ItemSword;
 import net.minecraft.item.ItemTool;
 
-/** Which items an enchantment can go on. */
 public enum EnumEnchantmentType
 {
     ALL, ARMOR, ARMOR_FEET, ARMOR_LEGS, ARMOR_CHEST, ARMOR_HEAD, WEAPON, DIGGER, BREAKABLE, BOW;

@@ -29,11 +29,6 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 
-/**
- * Anything that lives in a World: position with a bounding box that follows it and its size,
- * motion, rotation, fire, flags, a custom name, riding, NBT save and load (with Forge's persistent
- * getEntityData() tag) and item drops. move() has no physics beyond landing on blocks below.
- */
 public abstract class Entity implements ICapabilityProvider
 {
     private static final DataParameter<Byte> FLAGS = EntityDataManager.func_187226_a(Entity.class, DataSerializers.field_187191_a);
@@ -77,7 +72,6 @@ public abstract class Entity implements ICapabilityProvider
     public Random field_70146_Z; // rand
     public EntityDataManager field_70180_af; // dataManager
 
-    /** Forge: while set, entityDropItem collects the drops here instead of spawning them. */
     public boolean captureDrops = false;
     public ArrayList<EntityItem> capturedDrops = new ArrayList<EntityItem>();
 
@@ -106,8 +100,6 @@ public abstract class Entity implements ICapabilityProvider
     public void func_184221_a(UUID uniqueIdIn) { this.field_96093_i = uniqueIdIn; } // setUniqueId
     public World func_130014_f_() { return this.field_70170_p; } // getEntityWorld
     public EntityDataManager func_184212_Q() { return this.field_70180_af; } // getDataManager
-
-    // ---- position, size, bounding box
 
     public void func_70107_b(double x, double y, double z) // setPosition
     {
@@ -165,10 +157,6 @@ public abstract class Entity implements ICapabilityProvider
 
     public float func_70047_e() { return this.field_70131_O * 0.85F; } // getEyeHeight
 
-    /**
-     * Moves by the given amounts. Horizontal moves are free; a downward move stops on top of the
-     * first block below whose material blocks movement, which sets onGround and stops motionY.
-     */
     public void func_70091_d(MoverType type, double x, double y, double z) // move
     {
         double wantedY = y;
@@ -205,14 +193,11 @@ public abstract class Entity implements ICapabilityProvider
         return this.field_70170_p != null && this.field_70170_p.func_72875_a(this.func_174813_aQ(), Material.field_151586_h);
     }
 
-    /** Full light under open sky by day, none otherwise: the stand-in keeps no light levels. */
     public float func_70013_c() // getBrightness
     {
         BlockPos pos = new BlockPos(this.field_70165_t, this.field_70163_u + this.func_70047_e(), this.field_70161_v);
         return this.field_70170_p.func_72935_r() && this.field_70170_p.func_175678_i(pos) ? 1.0F : 0.0F;
     }
-
-    // ---- ticking
 
     public void func_70071_h_() // onUpdate
     {
@@ -248,14 +233,11 @@ public abstract class Entity implements ICapabilityProvider
     public boolean func_70089_S() { return !this.field_70128_L; } // isEntityAlive
     public void func_70103_a(byte id) { } // handleStatusUpdate
 
-    // ---- fire, flags, names
-
     public void func_70015_d(int seconds) // setFire
     {
         int ticks = seconds * 20;
         if (this.fire < ticks) this.fire = ticks;
     }
-
 
     public boolean func_70027_ad() // isBurning
     {
@@ -289,7 +271,6 @@ public abstract class Entity implements ICapabilityProvider
     public void func_174805_g(boolean alwaysRender) { this.field_70180_af.func_187227_b(CUSTOM_NAME_VISIBLE, Boolean.valueOf(alwaysRender)); } // setAlwaysRenderNameTag
     public boolean func_174833_aM() { return this.field_70180_af.func_187225_a(CUSTOM_NAME_VISIBLE).booleanValue(); } // getAlwaysRenderNameTag
 
-    /** The custom name, else the untranslated name key of the entity's type (no language is loaded). */
     public String func_70005_c_() // getName
     {
         if (this.func_145818_k_()) return this.func_95999_t();
@@ -303,8 +284,6 @@ public abstract class Entity implements ICapabilityProvider
         return key == null ? null : key.toString();
     }
 
-    // ---- damage, sound
-
     public boolean func_180431_b(DamageSource source) // isEntityInvulnerable
     {
         return this.invulnerable && source != DamageSource.field_76380_i;
@@ -315,7 +294,6 @@ public abstract class Entity implements ICapabilityProvider
         return false;
     }
 
-    /** Enchantment side effects of a hit (thorns, bane of arthropods); none are kept here. */
     public void func_174815_a(EntityLivingBase entityLivingBaseIn, Entity entityIn) { } // applyEnchantments
 
     public SoundCategory func_184176_by() { return SoundCategory.NEUTRAL; } // getSoundCategory
@@ -328,8 +306,6 @@ public abstract class Entity implements ICapabilityProvider
         }
     }
 
-    // ---- drops
-
     public EntityItem func_145779_a(Item itemIn, int size) // dropItem
     {
         return this.func_145778_a(itemIn, size, 0.0F);
@@ -340,7 +316,6 @@ public abstract class Entity implements ICapabilityProvider
         return this.func_70099_a(new ItemStack(itemIn, size, 0), offsetY);
     }
 
-    /** Spawns the stack as an EntityItem at the entity (or collects it while captureDrops is set). */
     public EntityItem func_70099_a(ItemStack stack, float offsetY) // entityDropItem
     {
         if (stack.func_190926_b()) return null;
@@ -353,10 +328,7 @@ public abstract class Entity implements ICapabilityProvider
 
     public void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack) { } // setItemStackToSlot
 
-    /** A player's right click on the entity; true when it was used. */
     public boolean func_184230_a(EntityPlayer player, EnumHand hand) { return false; } // processInitialInteract
-
-    // ---- riding
 
     public boolean func_184205_a(Entity entityIn, boolean force) // startRiding
     {
@@ -380,9 +352,6 @@ public abstract class Entity implements ICapabilityProvider
     public boolean func_184218_aH() { return this.ridingEntity != null; } // isRiding
     public List<Entity> func_184188_bt() { return new ArrayList<Entity>(this.riddenByEntities); } // getPassengers
 
-    // ---- NBT
-
-    /** Writes position, motion, rotation, state, the UUID, the name, Forge's "ForgeData", then writeEntityToNBT. */
     public NBTTagCompound func_189511_e(NBTTagCompound compound) // writeToNBT
     {
         compound.func_74782_a("Pos", this.newDoubleNBTList(this.field_70165_t, this.field_70163_u, this.field_70161_v));
@@ -437,7 +406,6 @@ public abstract class Entity implements ICapabilityProvider
         return list;
     }
 
-    /** Forge: the entity's id under "id" and everything writeToNBT writes. */
     public NBTTagCompound serializeNBT()
     {
         NBTTagCompound ret = new NBTTagCompound();
@@ -451,7 +419,6 @@ public abstract class Entity implements ICapabilityProvider
         this.func_70020_e(nbt);
     }
 
-    /** Forge: the entity's own persistent tag, saved under "ForgeData" with the entity. */
     public NBTTagCompound getEntityData()
     {
         if (this.customEntityData == null) this.customEntityData = new NBTTagCompound();

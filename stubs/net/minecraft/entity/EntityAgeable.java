@@ -7,10 +7,6 @@ import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.world.World;
 
-/**
- * A mob with a growing age: below 0 it is a child growing up one tick at a time, above 0 an adult
- * that cannot breed again until the age has counted down to 0. Children are half size.
- */
 public abstract class EntityAgeable extends EntityCreature
 {
     private static final DataParameter<Boolean> BABY = EntityDataManager.func_187226_a(EntityAgeable.class, DataSerializers.field_187198_h);
@@ -47,7 +43,6 @@ public abstract class EntityAgeable extends EntityCreature
         this.func_98054_a(this.func_70631_g_());
     }
 
-    /** Adds seconds of growth to a child's age (or of waiting to an adult's). */
     public void func_110195_a(int growthSeconds) // addGrowth
     {
         int age = this.func_70874_b();

@@ -3,7 +3,6 @@ package net.minecraft.entity;
 
 import net.minecraft.world.World;
 
-/** A mob that walks about. */
 public abstract class EntityCreature extends EntityLiving
 {
     public EntityCreature(World worldIn)

@@ -38,11 +38,6 @@ import net.minecraft.entity.projectile.EntityTippedArrow;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
-/**
- * The entity types by registry name ("minecraft:pig") and class, with their translation names
- * ("Pig") and network ids, and the spawn eggs by entity name. It holds the vanilla entities the
- * stand-in has, and what EntityRegistry adds for mods.
- */
 public class EntityList
 {
     public static final Map<ResourceLocation, EntityList.EntityEggInfo> field_75627_a = new LinkedHashMap<ResourceLocation, EntityList.EntityEggInfo>(); // ENTITY_EGGS
@@ -58,14 +53,12 @@ public class EntityList
     public static boolean func_180123_a(ResourceLocation entityName) { return CLASSES_BY_KEY.containsKey(entityName); } // isRegistered
     public static Set<ResourceLocation> func_180124_b() { return CLASSES_BY_KEY.keySet(); } // getEntityNameList
 
-    /** The translation name of the entity's type ("Pig"), or null for an unregistered class. */
     public static String func_75621_b(Entity entityIn) // getEntityString
     {
         ResourceLocation key = func_191301_a(entityIn);
         return key == null ? null : func_191302_a(key);
     }
 
-    /** A new entity of the class, through its (World) constructor; null if it has none. */
     public static Entity func_191304_a(Class<? extends Entity> clazz, World worldIn) // newEntity
     {
         if (clazz == null) return null;
@@ -84,7 +77,6 @@ public class EntityList
     public static Entity func_188429_b(ResourceLocation name, World worldIn) { return func_191304_a(func_192839_a(name), worldIn); } // createEntityByIDFromName
     public static Entity func_75616_a(int entityID, World worldIn) { return func_188429_b(KEYS_BY_ID.get(entityID), worldIn); } // createEntityByID
 
-    /** Records a type under its registry name, class and translation name (Forge's EntityRegistry uses it too). */
     public static void register(ResourceLocation key, Class<? extends Entity> clazz, String name)
     {
         CLASSES_BY_KEY.put(key, clazz);
@@ -157,7 +149,6 @@ public class EntityList
         func_191305_a("zombie_pigman", 15373203, 5009705);
     }
 
-    /** The two colours of an entity's spawn egg. */
     public static class EntityEggInfo
     {
         public final ResourceLocation field_75613_a; // spawnedID

@@ -24,11 +24,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 
-/**
- * A mob with AI task lists (run each update), an attack target, hand and armour slots with their
- * drop chances, persistence, and a loot table. Mobs that name a loot table drop no dropFewItems;
- * the stand-in holds no vanilla loot tables, so those drop only their equipment.
- */
 public abstract class EntityLiving extends EntityLivingBase
 {
     public EntityAITasks field_70714_bg; // tasks
@@ -79,7 +74,6 @@ public abstract class EntityLiving extends EntityLivingBase
     public void func_94061_f(boolean disable) { this.noAI = disable; } // setNoAI
     public boolean func_175446_cd() { return this.noAI; } // isAIDisabled
 
-    /** Spawn setup of a naturally spawned or egg-spawned mob; the base mob keeps the group data. */
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata) // onInitialSpawn
     {
         return livingdata;
@@ -87,7 +81,6 @@ public abstract class EntityLiving extends EntityLivingBase
 
     protected void func_180481_a(DifficultyInstance difficulty) { } // setEquipmentBasedOnDifficulty
 
-    /** A mob may spawn where the block below lets it. */
     public boolean func_70601_bi() // getCanSpawnHere
     {
         return this.field_70170_p.func_180495_p(new BlockPos(this).func_177977_b()).func_189884_a(this);
@@ -98,7 +91,6 @@ public abstract class EntityLiving extends EntityLivingBase
     public void func_110163_bv() { this.persistenceRequired = true; } // enablePersistence
     public boolean func_184652_a(EntityPlayer player) { return !(this instanceof IMob); } // canBeLeashedTo
 
-    /** A right click by a player: the mob's own processInteract decides. */
     @Override
     public boolean func_184230_a(EntityPlayer player, EnumHand hand) // processInitialInteract
     {
@@ -106,8 +98,6 @@ public abstract class EntityLiving extends EntityLivingBase
     }
 
     protected boolean func_184645_a(EntityPlayer player, EnumHand hand) { return false; } // processInteract
-
-    // ---- AI
 
     @Override
     protected void func_70626_be() // updateEntityActionState
@@ -121,8 +111,6 @@ public abstract class EntityLiving extends EntityLivingBase
     }
 
     protected void func_70619_bc() { } // updateAITasks
-
-    // ---- equipment
 
     public ItemStack func_184582_a(EntityEquipmentSlot slotIn) // getItemStackFromSlot
     {
@@ -152,10 +140,6 @@ public abstract class EntityLiving extends EntityLivingBase
         }
     }
 
-    /**
-     * Armour of a tier: 1 gold, 2 chainmail, 3 iron (the tiers callers ask for; 0 leather and
-     * 4 diamond are not kept by the stand-in's Items).
-     */
     public static Item func_184636_a(EntityEquipmentSlot slotIn, int chance) // getArmorByChance
     {
         switch (slotIn)
@@ -181,8 +165,6 @@ public abstract class EntityLiving extends EntityLivingBase
         }
     }
 
-    // ---- drops
-
     protected ResourceLocation func_184647_J() { return null; } // getLootTable
 
     @Override
@@ -192,10 +174,6 @@ public abstract class EntityLiving extends EntityLivingBase
         else super.func_184610_a(wasRecentlyHit, lootingModifier, source);
     }
 
-    /**
-     * Each slot's stack drops with the slot's chance (raised 1% per looting level) when a player hit
-     * the mob recently, or always when the chance is above 1; a dropped worn item comes damaged.
-     */
     @Override
     protected void func_82160_b(boolean wasRecentlyHit, int lootingModifier) // dropEquipment
     {
@@ -217,8 +195,6 @@ public abstract class EntityLiving extends EntityLivingBase
 
     @Override
     protected int func_70693_a(EntityPlayer player) { return this.field_70728_aV; } // getExperiencePoints
-
-    // ---- NBT
 
     @Override
     public void func_70014_b(NBTTagCompound compound) // writeEntityToNBT

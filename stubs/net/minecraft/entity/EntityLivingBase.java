@@ -32,11 +32,6 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeHooks;
 
-/**
- * A living entity: health kept against the MAX_HEALTH attribute, attributes with modifiers, potion
- * effects, equipment by slot, hurt and death with Forge's LivingHurtEvent, LivingDeathEvent and
- * LivingDropsEvent, and onUpdate posting LivingUpdateEvent. It does not walk or fall by itself.
- */
 public abstract class EntityLivingBase extends Entity
 {
     private static final DataParameter<Float> HEALTH = EntityDataManager.func_187226_a(EntityLivingBase.class, DataSerializers.field_187193_c);
@@ -92,8 +87,6 @@ public abstract class EntityLivingBase extends Entity
         return this.func_110140_aT().func_111151_a(attribute);
     }
 
-    // ---- health
-
     public float func_110143_aJ() { return this.field_70180_af.func_187225_a(HEALTH).floatValue(); } // getHealth
     public float func_110138_aP() { return (float) this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e(); } // getMaxHealth
 
@@ -115,14 +108,11 @@ public abstract class EntityLivingBase extends Entity
     public Random func_70681_au() { return this.field_70146_Z; } // getRNG
     public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEFINED; } // getCreatureAttribute
 
-    // ---- potion effects
-
     public Collection<PotionEffect> func_70651_bq() { return this.activePotionsMap.values(); } // getActivePotionEffects
     public Map<Potion, PotionEffect> func_193076_bZ() { return this.activePotionsMap; } // getActivePotionMap
     public boolean func_70644_a(Potion potionIn) { return this.activePotionsMap.containsKey(potionIn); } // isPotionActive
     public PotionEffect func_70660_b(Potion potionIn) { return this.activePotionsMap.get(potionIn); } // getActivePotionEffect
 
-    /** Undead take neither regeneration nor poison. */
     public boolean func_70687_e(PotionEffect potioneffectIn) // isPotionApplicable
     {
         if (this.func_70668_bt() == EnumCreatureAttribute.UNDEAD)
@@ -133,7 +123,6 @@ public abstract class EntityLivingBase extends Entity
         return true;
     }
 
-    /** A new effect is added; one of a potion already active is combined into the active one. */
     public void func_70690_d(PotionEffect potioneffectIn) // addPotionEffect
     {
         if (this.func_70687_e(potioneffectIn))
@@ -151,14 +140,12 @@ public abstract class EntityLivingBase extends Entity
 
     public void func_184589_d(Potion potionIn) { this.func_184596_c(potionIn); } // removePotionEffect
 
-    /** Forge: ends the effects the item cures; every effect keeps Forge's default cure, a milk bucket. */
     public void curePotionEffects(ItemStack curativeItem)
     {
         if (this.field_70170_p.field_72995_K) return;
         if (curativeItem.func_77969_a(new ItemStack(Items.field_151117_aB))) this.activePotionsMap.clear();
     }
 
-    /** Each active effect ticks; the ones whose time ran out are removed. */
     protected void func_70679_bo() // updatePotionEffects
     {
         Iterator<Potion> iterator = this.activePotionsMap.keySet().iterator();
@@ -168,8 +155,6 @@ public abstract class EntityLivingBase extends Entity
             if (!effect.func_76455_a(this) && !this.field_70170_p.field_72995_K) iterator.remove();
         }
     }
-
-    // ---- equipment and hands
 
     public abstract ItemStack func_184582_a(EntityEquipmentSlot slotIn); // getItemStackFromSlot
 
@@ -193,7 +178,6 @@ public abstract class EntityLivingBase extends Entity
         else throw new IllegalArgumentException("Invalid hand " + hand);
     }
 
-    /** Starts using the item in that hand, for its use duration. */
     public void func_184598_c(EnumHand hand) // setActiveHand
     {
         ItemStack itemstack = this.func_184586_b(hand);
@@ -217,8 +201,6 @@ public abstract class EntityLivingBase extends Entity
 
     public void func_70669_a(ItemStack stack) { } // renderBrokenItemStack
 
-    // ---- targets
-
     public EntityLivingBase func_70643_av() { return this.revengeTarget; } // getRevengeTarget
     public int func_142015_aE() { return this.revengeTimer; } // getRevengeTimer
 
@@ -237,13 +219,6 @@ public abstract class EntityLivingBase extends Entity
         return false;
     }
 
-    // ---- damage and death
-
-    /**
-     * Forge's order: an invulnerable, remote or dead entity takes nothing; within the 20 ticks after
-     * a hit only the part above the last damage counts; damageEntity posts LivingHurtEvent; a player
-     * (or tame wolf) as true source marks the entity recently hit; at 0 health onDeath runs.
-     */
     public boolean func_70097_a(DamageSource source, float amount) // attackEntityFrom
     {
         if (this.func_180431_b(source)) return false;
@@ -296,7 +271,6 @@ public abstract class EntityLivingBase extends Entity
         return true;
     }
 
-    /** Posts LivingHurtEvent (whose amount may be changed), applies Resistance, then takes the health. */
     protected void func_70665_d(DamageSource damageSrc, float damageAmount) // damageEntity
     {
         if (!this.func_180431_b(damageSrc))
@@ -318,10 +292,6 @@ public abstract class EntityLivingBase extends Entity
         return Math.max(damage, 0.0F);
     }
 
-    /**
-     * Posts LivingDeathEvent (a canceled one stops the death); on the server the drops of
-     * dropLoot are captured, posted in LivingDropsEvent and spawned unless that is canceled.
-     */
     public void func_70645_a(DamageSource cause) // onDeath
     {
         if (ForgeHooks.onLivingDeath(this, cause)) return;
@@ -359,7 +329,6 @@ public abstract class EntityLivingBase extends Entity
     protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) { } // dropFewItems
     protected void func_82160_b(boolean wasRecentlyHit, int lootingModifier) { } // dropEquipment
 
-    /** Twenty ticks after death the entity is removed, leaving experience if a player hit it. */
     protected void func_70609_aI() // onDeathUpdate
     {
         ++this.field_70725_aQ;
@@ -392,9 +361,6 @@ public abstract class EntityLivingBase extends Entity
                 : (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.2F + 1.0F;
     }
 
-    // ---- ticking
-
-    /** Posts LivingUpdateEvent first (canceled: nothing else happens), then ticks, then onLivingUpdate. */
     @Override
     public void func_70071_h_() // onUpdate
     {
@@ -416,7 +382,6 @@ public abstract class EntityLivingBase extends Entity
         this.func_70679_bo();
     }
 
-    /** Runs the AI of the entity while it is alive; the stand-in moves nobody by itself. */
     public void func_70636_d() // onLivingUpdate
     {
         if (this.func_110143_aJ() > 0.0F && !this.field_70170_p.field_72995_K) this.func_70626_be();
@@ -429,8 +394,6 @@ public abstract class EntityLivingBase extends Entity
     {
         this.func_70097_a(DamageSource.field_76380_i, 4.0F);
     }
-
-    // ---- NBT
 
     @Override
     public void func_70014_b(NBTTagCompound compound) // writeEntityToNBT

@@ -10,7 +10,6 @@ import net.minecraft.entity.ai.attributes.RangedAttribute;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
-/** The shared attributes, and the NBT form of an entity's attribute map. */
 public class SharedMonsterAttributes
 {
     public static final IAttribute field_111267_a = new RangedAttribute((IAttribute) null, "generic.maxHealth", 20.0D, 0.0D, 1024.0D); // MAX_HEALTH
@@ -19,7 +18,6 @@ public class SharedMonsterAttributes
     public static final IAttribute field_111264_e = new RangedAttribute((IAttribute) null, "generic.attackDamage", 2.0D, 0.0D, 2048.0D); // ATTACK_DAMAGE
     public static final IAttribute field_188790_f = new RangedAttribute((IAttribute) null, "generic.attackSpeed", 4.0D, 0.0D, 1024.0D); // ATTACK_SPEED
 
-    /** One compound per attribute: "Name", "Base" and the saved "Modifiers". */
     public static NBTTagList func_111257_a(AbstractAttributeMap map) // writeBaseAttributeMapToNBT
     {
         NBTTagList list = new NBTTagList();
@@ -47,7 +45,6 @@ public class SharedMonsterAttributes
         return list;
     }
 
-    /** Sets the base values and modifiers of the listed attributes that the map has registered. */
     public static void func_151475_a(AbstractAttributeMap map, NBTTagList list) // setAttributeModifiers
     {
         for (int i = 0; i < list.func_74745_c(); ++i)

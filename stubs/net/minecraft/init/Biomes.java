@@ -5,7 +5,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.registries.RegistryManager;
 
-/** The vanilla biomes the mod and the stand-in use, registered under their 1.12 names and ids. */
 public class Biomes
 {
     public static final Biome field_76772_c = register(1, "plains", "Plains"); // PLAINS

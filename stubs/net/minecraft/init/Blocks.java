@@ -35,10 +35,6 @@ import net.minecraft.block.BlockTNT;
 import net.minecraft.block.material.Material;
 import net.minecraft.util.ResourceLocation;
 
-/**
- * The vanilla blocks the mod and the stand-in use, each an instance of its 1.12 class, registered
- * into Block.REGISTRY under its 1.12 name and number id.
- */
 public class Blocks
 {
     public static final Block field_150350_a; // AIR
@@ -185,7 +181,6 @@ public class Blocks
         return block;
     }
 
-    /** Names the block, sets its translation key and hardness, and registers it under its id. */
     private static <T extends Block> T register(int id, String name, T block, String translationKey, float hardness)
     {
         block.setRegistryName(new ResourceLocation(name));

@@ -6,7 +6,6 @@ import net.minecraft.enchantment.EnumEnchantmentType;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.ResourceLocation;
 
-/** The vanilla enchantments used here, registered under their 1.12 ids and names. */
 public class Enchantments
 {
     private static final EntityEquipmentSlot[] MAINHAND = new EntityEquipmentSlot[] {EntityEquipmentSlot.MAINHAND};
@@ -17,10 +16,6 @@ public class Enchantments
     public static final Enchantment field_185306_r = register(33, "silk_touch", new Vanilla(Enchantment.Rarity.VERY_RARE, EnumEnchantmentType.DIGGER, MAINHAND, 1, 15, 0, 50).func_77322_b("untouching")); // SILK_TOUCH
     public static final Enchantment field_185307_s = register(34, "unbreaking", new Vanilla(Enchantment.Rarity.UNCOMMON, EnumEnchantmentType.BREAKABLE, EntityEquipmentSlot.values(), 3, 5, 8, 50).func_77322_b("durability")); // UNBREAKING
 
-    /**
-     * A vanilla enchantment by its numbers: maximum level, and the enchanting power range, which
-     * starts at minBase + (level - 1) * minPerLevel and spans range.
-     */
     private static class Vanilla extends Enchantment
     {
         private final int maxLevel;

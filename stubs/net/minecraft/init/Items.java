@@ -54,11 +54,6 @@ import net.minecraft.item.ItemWritableBook;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistry;
 
-/**
- * The vanilla items the mod uses, registered in the item registry under their 1.12 names, and an
- * item form for each vanilla block that has one (an ItemBlock under the block's name; blocks with
- * variants get the variant item classes that name each metadata).
- */
 public class Items
 {
     public static final Item field_190931_a; // AIR
@@ -177,7 +172,6 @@ public class Items
     public static final Item field_185167_i; // TIPPED_ARROW
     public static final Item field_191525_da; // IRON_NUGGET
 
-    /** Vanilla blocks without an item form of their own (or whose item is made below by name). */
     private static final Set<String> NO_ITEM_BLOCK = new HashSet<String>(Arrays.asList(
         "air", "water", "flowing_water", "lava", "flowing_lava", "fire", "portal", "end_portal", "end_gateway", "piston_head",
         "piston_extension", "redstone_wire", "wheat", "carrots", "potatoes", "beetroots", "pumpkin_stem", "melon_stem", "cocoa",
@@ -191,7 +185,6 @@ public class Items
 
     static
     {
-        // The blocks come first: block items and block-placing items refer to them.
         Block air = Blocks.field_150350_a;
         field_190931_a = register("air", new ItemAir(air));
 
@@ -335,7 +328,6 @@ public class Items
         return Block.field_149771_c.func_82594_a(new ResourceLocation(name));
     }
 
-    /** The item form of a vanilla block: variant names for blocks with variants, else a plain ItemBlock. */
     private static Item blockItem(String name, Block block)
     {
         if (DYED_BLOCKS.contains(name)) return new ItemCloth(block);

@@ -4,7 +4,6 @@ package net.minecraft.init;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.ResourceLocation;
 
-/** The vanilla status effects used here, registered under their 1.12 ids and names. */
 public class MobEffects
 {
     public static final Potion field_76424_c = register(1, "speed", false, 8171462, "effect.moveSpeed"); // SPEED

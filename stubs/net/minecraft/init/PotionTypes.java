@@ -5,7 +5,6 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.potion.PotionType;
 import net.minecraft.util.ResourceLocation;
 
-/** The vanilla potion types used here, registered under their 1.12 ids and names. */
 public class PotionTypes
 {
     public static final PotionType field_185229_a = register(0, "empty", new PotionType()); // EMPTY

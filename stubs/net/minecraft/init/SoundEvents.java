@@ -5,7 +5,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.registries.ForgeRegistry;
 
-/** The vanilla sounds used here, registered in the sound registry under their 1.12 names. */
 public class SoundEvents
 {
     public static final SoundEvent field_187646_bt = register("block.fire.extinguish"); // BLOCK_FIRE_EXTINGUISH
@@ -27,7 +26,6 @@ public class SoundEvents
     public static final SoundEvent field_187624_K = register("item.bucket.empty"); // ITEM_BUCKET_EMPTY
     public static final SoundEvent field_187627_L = register("item.bucket.empty_lava"); // ITEM_BUCKET_EMPTY_LAVA
 
-    /** Makes the sound event of that name and registers it under it. */
     static SoundEvent register(String name)
     {
         ResourceLocation location = new ResourceLocation(name);

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.inventory;
 
-/** The hands and the armour slots; getIndex is the slot's place in its hand or armour list. */
 public enum EntityEquipmentSlot
 {
     MAINHAND(EntityEquipmentSlot.Type.HAND, 0, 0, "mainhand"),

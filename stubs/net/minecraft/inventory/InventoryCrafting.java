@@ -4,7 +4,6 @@ package net.minecraft.inventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
-/** A width x height crafting grid; slot index = column + row * width. Empty slots hold EMPTY. */
 public class InventoryCrafting implements IInventory
 {
     private final NonNullList<ItemStack> stackList;

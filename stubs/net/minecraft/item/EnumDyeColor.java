@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.util.IStringSerializable;
 
-/** The sixteen dye colours: block metadata 0 (white) to 15 (black); dye damage counts the other way. */
 public enum EnumDyeColor implements IStringSerializable
 {
     WHITE(0, 15, "white", "white"),

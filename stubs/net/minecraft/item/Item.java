@@ -39,10 +39,6 @@ import net.minecraftforge.registries.RegistryManager;
 
 public class Item extends IForgeRegistryEntry.Impl<Item>
 {
-    /**
-     * A tool material. Plain class with one instance per material and a values list, so that
-     * EnumHelper can add new ones at run time.
-     */
     public static class ToolMaterial
     {
         private static final List<ToolMaterial> VALUES = new ArrayList<ToolMaterial>();
@@ -125,11 +121,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 
     static
     {
-        // An ItemBlock that enters the registry becomes the item form of its block.
         ((ForgeRegistry<Item>) field_150901_e).addCallback(item -> {
             if (item instanceof ItemBlock) field_179220_a.put(((ItemBlock) item).func_179223_d(), item);
         });
-        // Loading Items registers the vanilla items, so the registry never shows up without them.
         Object air = Items.field_190931_a;
     }
 
@@ -359,7 +353,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     {
     }
 
-    /** Called before the player attacks the entity with this item; true cancels the attack. */
     public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity)
     {
         return false;
@@ -420,7 +413,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
         return this.func_111205_h(slot);
     }
 
-    /** The block the player looks at within reach (5 blocks), stopping at liquids when asked. */
     public RayTraceResult func_77621_a(World world, EntityPlayer player, boolean useLiquids) // rayTrace
     {
         float pitch = player.field_70125_A;

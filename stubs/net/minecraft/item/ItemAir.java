@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.block.Block;
 
-/** The item of air: what an empty stack holds. */
 public class ItemAir extends Item
 {
     private final Block field_190904_a; // block

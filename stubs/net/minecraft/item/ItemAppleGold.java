@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.item;
 
-/** The golden apple; metadata 1 is the enchanted one. */
 public class ItemAppleGold extends ItemFood
 {
     public ItemAppleGold(int amount, float saturation, boolean isWolfFood)

@@ -11,16 +11,10 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.oredict.OreDictionary;
 
-/** An armour piece of a material for one equipment slot. */
 public class ItemArmor extends Item
 {
-    /** Durability per slot, in the order feet, legs, chest, head; times the material's factor. */
     private static final int[] MAX_DAMAGE_ARRAY = new int[] {13, 15, 16, 11};
 
-    /**
-     * An armour material. Plain class with one instance per material and a values list, so that
-     * EnumHelper can add new ones at run time.
-     */
     public static class ArmorMaterial
     {
         private static final List<ArmorMaterial> VALUES = new ArrayList<ArmorMaterial>();
@@ -144,7 +138,6 @@ public class ItemArmor extends Item
         return this.field_77878_bZ.func_78045_a();
     }
 
-    /** Leather armour only: drops the dye colour kept under display.color. */
     public void func_82815_c(ItemStack stack) // removeColor
     {
         if (this.field_77878_bZ != ItemArmor.ArmorMaterial.LEATHER) return;

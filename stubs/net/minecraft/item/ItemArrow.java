@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** An arrow, shot by bows. */
 public class ItemArrow extends Item
 {
     public ItemArrow()

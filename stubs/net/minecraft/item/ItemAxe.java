@@ -6,7 +6,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 
-/** Chops wood, plants and vines at its material's efficiency. */
 public class ItemAxe extends ItemTool
 {
     private static final float[] ATTACK_DAMAGES = new float[] {6.0F, 8.0F, 8.0F, 8.0F, 6.0F};
@@ -19,7 +18,6 @@ public class ItemAxe extends ItemTool
         this.field_185065_c = speed;
     }
 
-    /** Only for the five vanilla materials, whose damage and speed are set by material. */
     public ItemAxe(Item.ToolMaterial material)
     {
         this(material, ATTACK_DAMAGES[material.ordinal()], ATTACK_SPEEDS[material.ordinal()]);

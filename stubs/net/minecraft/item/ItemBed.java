@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** A bed: one per stack; metadata is its colour. */
 public class ItemBed extends Item
 {
     public ItemBed()

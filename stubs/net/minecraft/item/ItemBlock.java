@@ -12,7 +12,6 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** The item form of a block: named after it, and placing it puts the block in the world. */
 public class ItemBlock extends Item
 {
     protected final Block field_150939_a; // block
@@ -51,10 +50,6 @@ public class ItemBlock extends Item
         if (this.func_194125_a(tab)) this.field_150939_a.func_149666_a(tab, items);
     }
 
-    /**
-     * Places the block on the clicked face (or in the clicked block when that one is replaceable),
-     * in the state for the stack's metadata, and uses up one item.
-     */
     @Override
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) // onItemUse
     {

@@ -10,7 +10,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** An item, not named after its block, that places that block (flower pot, cauldron, cake...). */
 public class ItemBlockSpecial extends Item
 {
     private final Block field_150935_a; // block

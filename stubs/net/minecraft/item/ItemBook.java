@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.item;
 
-/** A book; it can be enchanted. */
 public class ItemBook extends Item
 {
     public ItemBook()

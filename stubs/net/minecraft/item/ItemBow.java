@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** The bow: one per stack, 384 uses, drawn for up to 72000 ticks. (Shooting is not done here.) */
 public class ItemBow extends Item
 {
     public ItemBow()

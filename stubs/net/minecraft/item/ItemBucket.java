@@ -12,7 +12,6 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** A bucket holding a liquid block (or air for the empty bucket). */
 public class ItemBucket extends Item
 {
     private final Block field_77876_a; // containedBlock
@@ -24,10 +23,6 @@ public class ItemBucket extends Item
         this.func_77637_a(CreativeTabs.field_78026_f);
     }
 
-    /**
-     * Puts the liquid at pos when that block is air, not solid, or replaceable; water boils away
-     * instead where the dimension vaporises it. False for the empty bucket or a blocked place.
-     */
     public boolean func_180616_a(EntityPlayer player, World world, BlockPos pos) // tryPlaceContainedLiquid
     {
         if (this.field_77876_a == Blocks.field_150350_a) return false;

@@ -10,7 +10,6 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
-/** Milk: drunk in 32 ticks, it clears the drinker's potion effects and leaves an empty bucket. */
 public class ItemBucketMilk extends Item
 {
     public ItemBucketMilk()

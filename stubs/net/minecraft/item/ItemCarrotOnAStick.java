@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.item;
 
-/** A carrot on a stick: one per stack, 25 uses. */
 public class ItemCarrotOnAStick extends Item
 {
     public ItemCarrotOnAStick()

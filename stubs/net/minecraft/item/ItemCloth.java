@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.block.Block;
 
-/** The item form of a dyed block (wool, carpet, stained clay): metadata is the dye colour. */
 public class ItemCloth extends ItemBlock
 {
     public ItemCloth(Block block)

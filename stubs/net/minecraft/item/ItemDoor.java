@@ -4,7 +4,6 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 
-/** A door item, for its door block. */
 public class ItemDoor extends Item
 {
     private final Block field_179236_a; // block

@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** Dye: metadata is the dye damage of its colour (0 = black ... 15 = white). */
 public class ItemDye extends Item
 {
     public ItemDye()

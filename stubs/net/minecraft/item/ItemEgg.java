@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** An egg; stacks to 16. */
 public class ItemEgg extends Item
 {
     public ItemEgg()

@@ -4,7 +4,6 @@ package net.minecraft.item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
-/** An enchanted book: its enchantments are kept in "StoredEnchantments". */
 public class ItemEnchantedBook extends Item
 {
     public ItemEnchantedBook()

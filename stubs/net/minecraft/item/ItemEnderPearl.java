@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** An ender pearl; stacks to 16. */
 public class ItemEnderPearl extends Item
 {
     public ItemEnderPearl()

@@ -10,10 +10,6 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
-/**
- * Food: eaten in 32 ticks, one item used up; it may give a potion effect with some chance. (No
- * hunger bar is kept here, so its food values are only stored.)
- */
 public class ItemFood extends Item
 {
     public final int field_77855_a = 32; // itemUseDuration

@@ -8,7 +8,6 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EntityEquipmentSlot;
 
-/** A hoe: no damage bonus, an attack speed of its material's damage + 1 - 4. */
 public class ItemHoe extends Item
 {
     private float field_185072_b; // speed

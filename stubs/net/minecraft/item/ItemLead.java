@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** A lead. */
 public class ItemLead extends Item
 {
     public ItemLead()

@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** A spawn egg; the entity it spawns is named in its "EntityTag". */
 public class ItemMonsterPlacer extends Item
 {
     public ItemMonsterPlacer()

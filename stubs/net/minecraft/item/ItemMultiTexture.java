@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.block.Block;
 
-/** The item form of a block with variants: metadata i is named "tile.block." + names[i]. */
 public class ItemMultiTexture extends ItemBlock
 {
     protected final Block field_179229_b; // unused

@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** A name tag. */
 public class ItemNameTag extends Item
 {
     public ItemNameTag()

@@ -6,7 +6,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 
-/** Digs rock and iron at its material's efficiency. */
 public class ItemPickaxe extends ItemTool
 {
     public ItemPickaxe(Item.ToolMaterial material)

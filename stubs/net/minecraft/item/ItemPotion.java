@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.item;
 
-/** A potion bottle; its potion is named in its "Potion" tag. */
 public class ItemPotion extends Item
 {
     public ItemPotion()

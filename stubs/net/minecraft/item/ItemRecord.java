@@ -6,7 +6,6 @@ import java.util.Map;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.util.SoundEvent;
 
-/** A music disc, known by its record name and the sound it plays in a jukebox. */
 public class ItemRecord extends Item
 {
     private static final Map<SoundEvent, ItemRecord> field_150928_b = new HashMap<SoundEvent, ItemRecord>(); // RECORDS

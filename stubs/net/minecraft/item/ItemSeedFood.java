@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.block.Block;
 
-/** A food that can also be planted (carrot, potato). */
 public class ItemSeedFood extends ItemFood
 {
     private final Block field_150908_b; // crops

@@ -4,7 +4,6 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 
-/** Seeds: they plant their crop block on its soil block. */
 public class ItemSeeds extends Item
 {
     private final Block field_150925_a; // crops

@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** Shears: one per stack, 238 uses. */
 public class ItemShears extends Item
 {
     public ItemShears()

@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** A mob head: metadata 0 skeleton, 1 wither skeleton, 2 zombie, 3 player, 4 creeper, 5 dragon. */
 public class ItemSkull extends Item
 {
     public ItemSkull()

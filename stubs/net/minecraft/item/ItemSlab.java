@@ -4,7 +4,6 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockSlab;
 
-/** The item form of a half slab, named by the slab's variant for its metadata. */
 public class ItemSlab extends ItemBlock
 {
     private final BlockSlab field_150949_c; // singleSlab

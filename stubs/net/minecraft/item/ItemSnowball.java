@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.creativetab.CreativeTabs;
 
-/** A snowball; stacks to 16. */
 public class ItemSnowball extends Item
 {
     public ItemSnowball()

@@ -6,7 +6,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 
-/** Digs clay and snow at its material's efficiency. */
 public class ItemSpade extends ItemTool
 {
     public ItemSpade(Item.ToolMaterial material)

@@ -19,10 +19,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.ResourceLocation;
 
-/**
- * A count of an item with its damage (metadata) and an optional NBT tag. EMPTY stands for "no
- * stack" everywhere; a stack whose count drops to 0 is empty too.
- */
 public final class ItemStack
 {
     public static final ItemStack field_190927_a = new ItemStack((Item) null); // EMPTY
@@ -51,7 +47,6 @@ public final class ItemStack
         this(item, amount, meta);
     }
 
-    /** Reads a stack written by func_77955_b: "id", "Count", "Damage" and an optional "tag". */
     public ItemStack(NBTTagCompound compound)
     {
         this.item = Item.func_111206_d(compound.func_74779_i("id"));
@@ -112,10 +107,6 @@ public final class ItemStack
         return func_77984_f() && func_77973_b().isDamaged(this);
     }
 
-    /**
-     * Adds damage, each point of it negated by chance with Unbreaking; true when the stack then
-     * breaks.
-     */
     public boolean func_96631_a(int amount, Random random, EntityPlayerMP player) // attemptDamageItem
     {
         if (!func_77984_f()) return false;
@@ -161,7 +152,6 @@ public final class ItemStack
         return stackTagCompound != null ? stackTagCompound.func_150295_c("ench", 10) : new NBTTagList();
     }
 
-    /** Appends {id: short, lvl: short} to the "ench" list of the tag. */
     public void func_77966_a(Enchantment enchantment, int level) // addEnchantment
     {
         if (stackTagCompound == null) stackTagCompound = new NBTTagCompound();

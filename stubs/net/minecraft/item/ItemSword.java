@@ -14,7 +14,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.oredict.OreDictionary;
 
-/** A sword: 3 + its material's damage, speed -2.4; wears by 1 per hit and 2 per block. */
 public class ItemSword extends Item
 {
     private float field_150934_a; // attackDamage

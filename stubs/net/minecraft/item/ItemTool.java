@@ -14,10 +14,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.oredict.OreDictionary;
 
-/**
- * A digging tool of a material: it breaks its effective blocks at the material's efficiency,
- * wears by 1 per block and 2 per hit, and adds its damage and speed to the main hand.
- */
 public class ItemTool extends Item
 {
     private final Set<Block> field_150914_c; // effectiveBlocks

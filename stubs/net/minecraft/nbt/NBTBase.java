@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.nbt;
 
-/** A tag of the NBT tree; tags compare by type and value. */
 public abstract class NBTBase
 {
     public abstract byte func_74732_a(); // getId

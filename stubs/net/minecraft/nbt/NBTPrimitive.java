@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.nbt;
 
-/** A number tag, readable as any number type. */
 public abstract class NBTPrimitive extends NBTBase
 {
     public abstract long func_150291_c(); // getLong

@@ -6,10 +6,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-/**
- * Named tags. Getters answer 0, "", false or a new empty tag when the key is missing or holds
- * another type.
- */
 public class NBTTagCompound extends NBTBase
 {
     private final Map<String, NBTBase> tagMap = new LinkedHashMap<String, NBTBase>();
@@ -61,7 +57,6 @@ public class NBTTagCompound extends NBTBase
 
     public boolean func_74764_b(String key) { return tagMap.containsKey(key); } // hasKey
 
-    /** Type 99 stands for any number type. */
     public boolean func_150297_b(String key, int type) // hasKey
     {
         int id = this.func_150299_b(key);
@@ -92,7 +87,6 @@ public class NBTTagCompound extends NBTBase
         return this.func_150297_b(key, 10) ? (NBTTagCompound) tagMap.get(key) : new NBTTagCompound();
     }
 
-    /** The stored list (live), or a new empty one when the key holds no list of that element type. */
     public NBTTagList func_150295_c(String key, int type) // getTagList
     {
         if (this.func_150299_b(key) != 9) return new NBTTagList();
@@ -102,7 +96,6 @@ public class NBTTagCompound extends NBTBase
 
     public void func_82580_o(String key) { tagMap.remove(key); } // removeTag
 
-    /** Copies the other tag's entries in; compounds under the same key are merged in turn. */
     public void func_179237_a(NBTTagCompound other) // merge
     {
         for (String key : other.tagMap.keySet())

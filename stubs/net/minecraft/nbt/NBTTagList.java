@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-/** A list of tags that all have the type of the first one appended. */
 public class NBTTagList extends NBTBase implements Iterable<NBTBase>
 {
     private List<NBTBase> tagList = new ArrayList<NBTBase>();

@@ -5,10 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.world.World;
 
-/**
- * Where a mob is asked to walk and how fast. The stand-in finds no paths and moves nobody: it keeps
- * the requested destination until the path is cleared.
- */
 public abstract class PathNavigate
 {
     protected EntityLiving field_75515_a; // entity

@@ -6,14 +6,12 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraftforge.registries.RegistryManager;
 
-/** A kind of status effect (speed, strength...); its number id is its id in the registry. */
 public class Potion extends net.minecraftforge.registries.IForgeRegistryEntry.Impl<Potion>
 {
     public static final RegistryNamespaced<ResourceLocation, Potion> field_188414_b = RegistryManager.ACTIVE.getRegistry(Potion.class); // REGISTRY
 
     static
     {
-        // Loading MobEffects registers the vanilla effects under their own ids first.
         Object speed = MobEffects.field_76424_c;
     }
 

@@ -4,7 +4,6 @@ package net.minecraft.potion;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
 
-/** One running effect: a potion with a duration in ticks and an amplifier (0 = level I). */
 public class PotionEffect implements Comparable<PotionEffect>
 {
     private final Potion field_188420_b; // potion
@@ -49,7 +48,6 @@ public class PotionEffect implements Comparable<PotionEffect>
     public boolean func_188418_e() { return this.field_188421_h; } // doesShowParticles
     public String func_76453_d() { return this.field_188420_b.func_76393_a(); } // getEffectName
 
-    /** Takes over a stronger amplifier, or a longer duration at the same amplifier. */
     public void func_76452_a(PotionEffect other) // combine
     {
         if (other.field_76461_c > this.field_76461_c)
@@ -68,7 +66,6 @@ public class PotionEffect implements Comparable<PotionEffect>
         this.field_188421_h = other.field_188421_h;
     }
 
-    /** Counts one tick down; false once the effect has run out. */
     public boolean func_76455_a(EntityLivingBase entity) // onUpdate
     {
         if (this.field_76460_b > 0) --this.field_76460_b;

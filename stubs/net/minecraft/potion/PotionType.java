@@ -8,14 +8,12 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.RegistryNamespacedDefaultedByKey;
 import net.minecraftforge.registries.RegistryManager;
 
-/** A brewable potion (what a bottle or tipped arrow holds): a list of effects. */
 public class PotionType extends net.minecraftforge.registries.IForgeRegistryEntry.Impl<PotionType>
 {
     public static final RegistryNamespacedDefaultedByKey<ResourceLocation, PotionType> field_185176_a = RegistryManager.ACTIVE.getRegistry(PotionType.class); // REGISTRY
 
     static
     {
-        // Loading PotionTypes registers the vanilla potion types under their own ids first.
         Object empty = PotionTypes.field_185229_a;
     }
 

@@ -6,7 +6,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 
-/** The potion of a stack is kept by name in its "Potion" tag. */
 public class PotionUtils
 {
     public static ItemStack func_185188_a(ItemStack stack, PotionType potionType) // addPotionToItemStack

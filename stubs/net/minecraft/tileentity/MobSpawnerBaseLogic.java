@@ -6,7 +6,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Which entity a spawner makes (a pig until set); the stand-in spawns nothing by itself. */
 public abstract class MobSpawnerBaseLogic
 {
     private ResourceLocation entityId = new ResourceLocation("minecraft:pig");

@@ -11,10 +11,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 
-/**
- * Data kept with a placed block. The world sets its world and position when it is put there;
- * it is saved with its registered id ("id") and position ("x", "y", "z").
- */
 public abstract class TileEntity implements ICapabilityProvider
 {
     private static final Map<ResourceLocation, Class<? extends TileEntity>> REGISTRY = new HashMap<ResourceLocation, Class<? extends TileEntity>>();
@@ -44,7 +40,6 @@ public abstract class TileEntity implements ICapabilityProvider
         return KEYS.get(tileEntityClass);
     }
 
-    /** A new tile entity of the class registered under the tag's "id", read from the tag; null for an unknown id. */
     public static TileEntity func_190200_a(World world, NBTTagCompound compound) // create
     {
         Class<? extends TileEntity> tileEntityClass = REGISTRY.get(new ResourceLocation(compound.func_74779_i("id")));
@@ -71,7 +66,6 @@ public abstract class TileEntity implements ICapabilityProvider
     public void func_145843_s() { this.field_145846_f = true; } // invalidate
     public void func_145829_t() { this.field_145846_f = false; } // validate
 
-    /** Nothing to do: the stand-in keeps no chunk to mark for saving. */
     public void func_70296_d() // markDirty
     {
     }

@@ -4,7 +4,6 @@ package net.minecraft.tileentity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
-/** A dispenser's nine slots (EMPTY when empty). */
 public class TileEntityDispenser extends TileEntity
 {
     private final NonNullList<ItemStack> stacks = NonNullList.func_191197_a(9, ItemStack.field_190927_a);
@@ -24,7 +23,6 @@ public class TileEntityDispenser extends TileEntity
         this.stacks.set(index, stack);
     }
 
-    /** Puts the stack into the first empty slot and gives that slot, or -1 when all are full. */
     public int func_146019_a(ItemStack stack) // addItemStack
     {
         for (int i = 0; i < this.stacks.size(); ++i)

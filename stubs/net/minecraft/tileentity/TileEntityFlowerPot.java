@@ -5,7 +5,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
-/** The plant in a flower pot: its item (null when empty) and that item's damage value. */
 public class TileEntityFlowerPot extends TileEntity
 {
     private Item flowerPotItem;

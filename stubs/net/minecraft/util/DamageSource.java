@@ -8,7 +8,6 @@ import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.entity.projectile.EntityFireball;
 import net.minecraft.world.Explosion;
 
-/** The kind and the cause of some damage. */
 public class DamageSource
 {
     public static final DamageSource field_76372_a = (new DamageSource("inFire")).func_76361_j(); // IN_FIRE

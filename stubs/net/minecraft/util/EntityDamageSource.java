@@ -3,7 +3,6 @@ package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 
-/** Damage caused directly by an entity, which is both its immediate and its true source. */
 public class EntityDamageSource extends DamageSource
 {
     protected Entity field_76386_o; // damageSourceEntity

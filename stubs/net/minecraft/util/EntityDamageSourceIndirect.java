@@ -3,7 +3,6 @@ package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 
-/** Damage from a projectile: the projectile is the immediate source, its shooter the true source. */
 public class EntityDamageSourceIndirect extends EntityDamageSource
 {
     private final Entity indirectEntity;

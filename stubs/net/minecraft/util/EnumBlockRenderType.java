@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.util;
 
-/** How a block is drawn; the stand-in draws nothing. */
 public enum EnumBlockRenderType
 {
     INVISIBLE, LIQUID, ENTITYBLOCK_ANIMATED, MODEL;

@@ -3,7 +3,6 @@ package net.minecraft.util;
 
 import net.minecraft.util.math.MathHelper;
 
-/** The six directions, with their unit offsets. */
 public enum EnumFacing implements IStringSerializable
 {
     DOWN(0, 1, -1, "down", 0, -1, 0),
@@ -14,7 +13,7 @@ public enum EnumFacing implements IStringSerializable
     EAST(5, 4, 3, "east", 1, 0, 0);
 
     public static final EnumFacing[] field_82609_l = values(); // VALUES
-    /** The four horizontal facings by horizontal index: south, west, north, east. */
+
     public static final EnumFacing[] field_176754_o = {SOUTH, WEST, NORTH, EAST}; // HORIZONTALS
 
     private final int index;
@@ -44,7 +43,6 @@ public enum EnumFacing implements IStringSerializable
     public int func_82599_e() { return this.offsetZ; } // getFrontOffsetZ
     public String func_176610_l() { return this.name; } // getName
 
-    /** Turns clockwise seen from above; only for horizontal facings. */
     public EnumFacing func_176746_e() // rotateY
     {
         if (this.horizontalIndex < 0) throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
@@ -56,7 +54,6 @@ public enum EnumFacing implements IStringSerializable
         return field_82609_l[Math.abs(index % field_82609_l.length)];
     }
 
-    /** The horizontal facing a yaw (in degrees) looks along. */
     public static EnumFacing func_176733_a(double angle) // fromAngle
     {
         return func_176731_b(MathHelper.func_76128_c(angle / 90.0D + 0.5D) & 3);

@@ -7,7 +7,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-/** A list that refuses null; a fixed-size one is filled with its default element. */
 public class NonNullList<E> extends AbstractList<E>
 {
     private final List<E> delegate;

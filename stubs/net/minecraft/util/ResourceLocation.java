@@ -3,10 +3,6 @@ package net.minecraft.util;
 
 import java.util.Locale;
 
-/**
- * A "domain:path" name; the domain is "minecraft" when none is given, and both parts are kept in
- * lower case.
- */
 public class ResourceLocation implements Comparable<ResourceLocation>
 {
     protected final String field_110626_a; // resourceDomain

@@ -11,7 +11,6 @@ public class SoundEvent extends net.minecraftforge.registries.IForgeRegistryEntr
 
     static
     {
-        // Loading SoundEvents registers the vanilla sounds first.
         Object sound = SoundEvents.field_187731_t;
     }
     private final ResourceLocation soundName;

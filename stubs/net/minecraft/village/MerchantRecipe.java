@@ -5,7 +5,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
-/** A trade: one or two stacks to buy with, a stack sold, and how often it was and may be used. */
 public class MerchantRecipe
 {
     private ItemStack itemToBuy;

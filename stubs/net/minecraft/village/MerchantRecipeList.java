@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
-/** A merchant's trades, saved as a "Recipes" list. */
 public class MerchantRecipeList extends ArrayList<MerchantRecipe>
 {
     public MerchantRecipeList()

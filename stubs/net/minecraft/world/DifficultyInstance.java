@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 import net.minecraft.util.math.MathHelper;
 
-/** The local difficulty: grows with the world's age, the time spent in the chunk and the moon. */
 public class DifficultyInstance
 {
     private final EnumDifficulty worldDifficulty;
@@ -34,7 +33,6 @@ public class DifficultyInstance
         return this.additionalDifficulty;
     }
 
-    /** 0 below 2, 1 above 4, linear between. */
     public float func_180170_c() // getClampedAdditionalDifficulty
     {
         if (this.additionalDifficulty < 2.0F) return 0.0F;

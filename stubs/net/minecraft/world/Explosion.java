@@ -17,11 +17,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 
-/**
- * An explosion in two steps: func_77278_a (doExplosionA) finds the blocks it breaks, func_77279_a
- * (doExplosionB) breaks them. The blast reaches a block when what is left of its size after the
- * distance (0.75 per block) and the block's resistance is above 0; the stand-in hurts no entity.
- */
 public class Explosion
 {
     private final boolean causesFire;
@@ -46,7 +41,6 @@ public class Explosion
         this.damagesTerrain = damagesTerrain;
     }
 
-    /** Collects the non-air blocks in the sphere of the explosion's size that the blast overcomes. */
     public void func_77278_a() // doExplosionA
     {
         int reach = MathHelper.func_76143_f(this.size);
@@ -66,11 +60,6 @@ public class Explosion
                 }
     }
 
-    /**
-     * Plays the blast; when it damages terrain, each affected block drops its items (chance 1 /
-     * size) unless it never drops from explosions, then onBlockExploded removes it. A flaming
-     * explosion lights some air cells above full blocks.
-     */
     public void func_77279_a(boolean spawnParticles) // doExplosionB
     {
         this.world.func_184148_a(null, this.x, this.y, this.z, SoundEvents.field_187539_bB, SoundCategory.BLOCKS, 4.0F, (1.0F + (this.world.field_73012_v.nextFloat() - this.world.field_73012_v.nextFloat()) * 0.2F) * 0.7F);
@@ -102,7 +91,6 @@ public class Explosion
         }
     }
 
-    /** Who set the explosion off: the igniter of primed TNT, or a living exploder; else null. */
     public EntityLivingBase func_94613_c() // getExplosivePlacedBy
     {
         if (this.exploder instanceof EntityTNTPrimed) return ((EntityTNTPrimed) this.exploder).func_94083_c();

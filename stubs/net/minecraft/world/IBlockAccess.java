@@ -6,7 +6,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 
-/** Read access to blocks, tile entities and biomes. */
 public interface IBlockAccess
 {
     TileEntity func_175625_s(BlockPos pos); // getTileEntity

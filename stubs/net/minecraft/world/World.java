@@ -29,24 +29,16 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
-/**
- * A plain in-memory world: block states by position (air where unset, y from 0 to 255), tile
- * entities by position, an entity list, biomes by column and a clock. Sounds, world events and
- * particles are not played: they are kept in playedSounds, playedEvents and spawnedParticles.
- * WorldServer is the concrete world to build.
- */
 public abstract class World implements IBlockAccess
 {
-    /** One sound, world event or particle the world was asked for. */
     public static class Played
     {
-        /** The SoundEvent, the event type (Integer) or the EnumParticleTypes. */
         public final Object what;
         public final EntityPlayer player;
         public final double x;
         public final double y;
         public final double z;
-        /** The event's data; 0 for sounds and particles. */
+
         public final int data;
 
         public Played(Object what, EntityPlayer player, double x, double y, double z, int data)
@@ -69,7 +61,7 @@ public abstract class World implements IBlockAccess
     public final List<Played> playedSounds = new ArrayList<Played>();
     public final List<Played> playedEvents = new ArrayList<Played>();
     public final List<Played> spawnedParticles = new ArrayList<Played>();
-    /** The difficulty func_175659_aa reports; NORMAL unless a test changes it. */
+
     public EnumDifficulty difficulty = EnumDifficulty.NORMAL;
     private final Map<BlockPos, IBlockState> blockStates = new HashMap<BlockPos, IBlockState>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<BlockPos, TileEntity>();
@@ -83,8 +75,6 @@ public abstract class World implements IBlockAccess
         this.field_72995_K = isRemote;
         this.defaultBiome = provider.getDimension() == -1 ? Biomes.field_76778_j : Biomes.field_76772_c;
     }
-
-    // ---- blocks ----
 
     public IBlockState func_180495_p(BlockPos pos) // getBlockState
     {
@@ -103,12 +93,6 @@ public abstract class World implements IBlockAccess
         return this.func_180501_a(pos, state, 3);
     }
 
-    /**
-     * Puts the state at pos. When the block changes, the old block's breakBlock runs (on the
-     * server), its tile entity goes, the new block's onBlockAdded runs and a new tile entity is
-     * made for a block that has one. Flag 1 notifies the six neighbours (neighborChanged).
-     * False when pos is outside the world or already holds the state.
-     */
     public boolean func_180501_a(BlockPos pos, IBlockState newState, int flags) // setBlockState
     {
         if (pos.func_177956_o() < 0 || pos.func_177956_o() >= 256) return false;
@@ -141,7 +125,6 @@ public abstract class World implements IBlockAccess
         return this.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
     }
 
-    /** Breaks the block with its break effect (event 2001), dropping its items when asked. */
     public boolean func_175655_b(BlockPos pos, boolean dropBlock) // destroyBlock
     {
         IBlockState state = this.func_180495_p(pos);
@@ -152,7 +135,6 @@ public abstract class World implements IBlockAccess
         return this.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
     }
 
-    /** Tells the six neighbours of pos that the block there (blockType) changed. */
     public void func_175685_c(BlockPos pos, Block blockType, boolean updateObservers) // notifyNeighborsOfStateChange
     {
         for (EnumFacing facing : new EnumFacing[] {EnumFacing.WEST, EnumFacing.EAST, EnumFacing.DOWN, EnumFacing.UP, EnumFacing.NORTH, EnumFacing.SOUTH})
@@ -170,7 +152,6 @@ public abstract class World implements IBlockAccess
     {
     }
 
-    /** Whether block may go at pos: the block there is replaceable and block accepts the spot. */
     public boolean func_190527_a(Block block, BlockPos pos, boolean skipCollisionCheck, EnumFacing sidePlacedOn, Entity placer) // mayPlace
     {
         return this.func_180495_p(pos).func_177230_c().func_176200_f(this, pos) && block.func_176198_a(this, pos, sidePlacedOn);
@@ -181,7 +162,6 @@ public abstract class World implements IBlockAccess
         return true;
     }
 
-    /** Y of the block above the highest light-blocking block of the column (0 for an empty column). */
     public BlockPos func_175645_m(BlockPos pos) // getHeight
     {
         for (int y = 255; y >= 0; --y)
@@ -192,7 +172,6 @@ public abstract class World implements IBlockAccess
         return new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p());
     }
 
-    /** True when no light-blocking block is at pos or above it. */
     public boolean func_175678_i(BlockPos pos) // canSeeSky
     {
         return pos.func_177956_o() >= this.func_175645_m(pos).func_177956_o();
@@ -207,7 +186,6 @@ public abstract class World implements IBlockAccess
         return false;
     }
 
-    /** The collision boxes (in world coordinates) of the blocks that overlap box. */
     public List<AxisAlignedBB> func_184144_a(Entity entity, AxisAlignedBB box) // getCollisionBoxes
     {
         List<AxisAlignedBB> boxes = new ArrayList<AxisAlignedBB>();
@@ -223,11 +201,6 @@ public abstract class World implements IBlockAccess
         return boxes;
     }
 
-    /**
-     * The first block along the segment from start to end that the ray stops at, walked in small
-     * steps: liquids (source blocks only) when stopOnLiquid, blocks without a collision box only
-     * when ignoreBlockWithoutBoundingBox is false. Null when nothing is hit.
-     */
     public RayTraceResult func_147447_a(Vec3d start, Vec3d end, boolean stopOnLiquid, boolean ignoreBlockWithoutBoundingBox, boolean returnLastUncollidableBlock) // rayTraceBlocks
     {
         double length = start.func_72438_d(end);
@@ -250,7 +223,6 @@ public abstract class World implements IBlockAccess
         return null;
     }
 
-    /** The face of pos the ray came in through, from the cell it was in before. */
     private static EnumFacing sideEntered(BlockPos from, BlockPos to, Vec3d start, Vec3d end)
     {
         if (to.func_177958_n() != from.func_177958_n()) return to.func_177958_n() > from.func_177958_n() ? EnumFacing.WEST : EnumFacing.EAST;
@@ -262,15 +234,12 @@ public abstract class World implements IBlockAccess
         return dz > 0 ? EnumFacing.NORTH : EnumFacing.SOUTH;
     }
 
-    // ---- tile entities ----
-
     public TileEntity func_175625_s(BlockPos pos) // getTileEntity
     {
         TileEntity tileEntity = this.tileEntities.get(pos);
         return tileEntity == null || tileEntity.func_145837_r() ? null : tileEntity;
     }
 
-    /** Puts the tile entity at pos (it learns the world and pos) if the block there has a tile entity. */
     public void func_175690_a(BlockPos pos, TileEntity tileEntity) // setTileEntity
     {
         if (tileEntity == null || tileEntity.func_145837_r()) return;
@@ -300,12 +269,6 @@ public abstract class World implements IBlockAccess
         }
     }
 
-    // ---- entities ----
-
-    /**
-     * Adds the entity to the world after posting EntityJoinWorldEvent; a cancelled event keeps
-     * it out (players always join).
-     */
     public boolean func_72838_d(Entity entity) // spawnEntity
     {
         entity.field_70170_p = this;
@@ -315,7 +278,6 @@ public abstract class World implements IBlockAccess
         return true;
     }
 
-    /** Kills the entity (setDead) and takes it out of the world's lists. */
     public void func_72900_e(Entity entity) // removeEntity
     {
         entity.func_70106_y();
@@ -323,7 +285,6 @@ public abstract class World implements IBlockAccess
         this.field_73010_i.remove(entity);
     }
 
-    /** One tick of every living entity (onUpdate); the dead ones leave the list afterwards. */
     public void func_72939_s() // updateEntities
     {
         for (Entity entity : new ArrayList<Entity>(this.field_72996_f))
@@ -332,7 +293,6 @@ public abstract class World implements IBlockAccess
             if (entity.field_70128_L) this.func_72900_e(entity);
     }
 
-    /** Living entities of the class (or a subclass) whose bounding box overlaps box. */
     public <T extends Entity> List<T> func_72872_a(Class<? extends T> entityClass, AxisAlignedBB box) // getEntitiesWithinAABB
     {
         return this.func_175647_a(entityClass, box, null);
@@ -365,7 +325,6 @@ public abstract class World implements IBlockAccess
         return found;
     }
 
-    /** The nearest player within distance of the entity (any distance when negative), or null. */
     public EntityPlayer func_72890_a(Entity entity, double distance) // getClosestPlayerToEntity
     {
         EntityPlayer closest = null;
@@ -396,8 +355,6 @@ public abstract class World implements IBlockAccess
     {
     }
 
-    // ---- explosions ----
-
     public Explosion func_72876_a(Entity exploder, double x, double y, double z, float strength, boolean damagesTerrain) // createExplosion
     {
         return this.func_72885_a(exploder, x, y, z, strength, false, damagesTerrain);
@@ -410,8 +367,6 @@ public abstract class World implements IBlockAccess
         explosion.func_77279_a(true);
         return explosion;
     }
-
-    // ---- sounds, events, particles: recorded ----
 
     public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) // playSound
     {
@@ -443,15 +398,12 @@ public abstract class World implements IBlockAccess
         this.spawnedParticles.add(new Played(type, null, x, y, z, 0));
     }
 
-    // ---- biomes, time, difficulty ----
-
     public Biome func_180494_b(BlockPos pos) // getBiome
     {
         Biome biome = this.biomes.get(new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p()));
         return biome == null ? this.defaultBiome : biome;
     }
 
-    /** Stand-in only: sets the biome of pos's column (plains, or hell in the nether, until set). */
     public void setBiome(BlockPos pos, Biome biome)
     {
         this.biomes.put(new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p()), biome);
@@ -472,7 +424,6 @@ public abstract class World implements IBlockAccess
         return this.worldTime;
     }
 
-    /** Day is the first half of each 24000-tick day. */
     public boolean func_72935_r() // isDaytime
     {
         return this.worldTime % 24000L < 12000L;

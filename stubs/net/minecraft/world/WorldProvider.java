@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.world;
 
-/** What kind of dimension a world is. */
 public abstract class WorldProvider
 {
     private int dimension;

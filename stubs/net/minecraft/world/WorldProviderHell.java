@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.world;
 
-/** The nether, dimension -1: water boils away there. */
 public class WorldProviderHell extends WorldProvider
 {
     public WorldProviderHell()

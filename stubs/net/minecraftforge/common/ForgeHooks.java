@@ -14,10 +14,8 @@ import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.living.LivingEvent.LivingUpdateEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
-/** Forge's hooks into the game that the stand-in's entities and the mod call. */
 public class ForgeHooks
 {
-    /** What stays in the crafting grid of a used ingredient (a bucket of milk leaves the bucket); EMPTY if nothing. */
     public static ItemStack getContainerItem(ItemStack stack)
     {
         if (stack.func_77973_b().hasContainerItem(stack))
@@ -29,32 +27,27 @@ public class ForgeHooks
         return ItemStack.field_190927_a;
     }
 
-    /** Posts LivingUpdateEvent; true when it was canceled. */
     public static boolean onLivingUpdate(EntityLivingBase entity)
     {
         return MinecraftForge.EVENT_BUS.post(new LivingUpdateEvent(entity));
     }
 
-    /** Posts LivingHurtEvent; the damage to take, 0 when it was canceled. */
     public static float onLivingHurt(EntityLivingBase entity, DamageSource src, float amount)
     {
         LivingHurtEvent event = new LivingHurtEvent(entity, src, amount);
         return MinecraftForge.EVENT_BUS.post(event) ? 0 : event.getAmount();
     }
 
-    /** Posts LivingDeathEvent; true when it was canceled. */
     public static boolean onLivingDeath(EntityLivingBase entity, DamageSource src)
     {
         return MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(entity, src));
     }
 
-    /** Posts LivingDropsEvent; true when it was canceled. */
     public static boolean onLivingDrops(EntityLivingBase entity, DamageSource source, ArrayList<EntityItem> drops, int lootingLevel, boolean recentlyHit)
     {
         return MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(entity, source, drops, lootingLevel, recentlyHit));
     }
 
-    /** The killer's highest Looting level among its held and worn items. */
     public static int getLootingLevel(Entity target, Entity killer, DamageSource cause)
     {
         if (killer instanceof EntityLivingBase) return EnchantmentHelper.func_185284_a(Enchantments.field_185304_p, (EntityLivingBase) killer);

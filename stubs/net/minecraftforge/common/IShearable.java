@@ -6,7 +6,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
-/** Something shears act on: ItemShears asks isShearable, then drops what onSheared returns. */
 public interface IShearable
 {
     boolean isShearable(ItemStack item, IBlockAccess world, BlockPos pos);

@@ -21,16 +21,13 @@ import net.minecraftforge.event.entity.player.BonemealEvent;
 import net.minecraftforge.event.entity.player.FillBucketEvent;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-/** Posts Forge's events for the game and turns their outcome into what the caller needs. */
 public class ForgeEventFactory
 {
-    /** Posts AnimalTameEvent; true when it was canceled (the taming must fail). */
     public static boolean onAnimalTame(EntityAnimal animal, EntityPlayer tamer)
     {
         return MinecraftForge.EVENT_BUS.post(new AnimalTameEvent(animal, tamer));
     }
 
-    /** Posts PlaySoundAtEntityEvent; the caller plays the event's sound (if any) unless it was canceled. */
     public static PlaySoundAtEntityEvent onPlaySoundAtEntity(Entity entity, SoundEvent name, SoundCategory category, float volume, float pitch)
     {
         PlaySoundAtEntityEvent event = new PlaySoundAtEntityEvent(entity, name, category, volume, pitch);
@@ -38,10 +35,6 @@ public class ForgeEventFactory
         return event;
     }
 
-    /**
-     * Posts FillBucketEvent. Canceled: FAIL. Result ALLOW: SUCCESS, the bucket used up (not in
-     * creative) for the filled one. Otherwise null: the bucket does its own work.
-     */
     public static ActionResult<ItemStack> onBucketUse(EntityPlayer player, World world, ItemStack stack, RayTraceResult target)
     {
         FillBucketEvent event = new FillBucketEvent(player, stack, world, target);
@@ -57,7 +50,6 @@ public class ForgeEventFactory
         return null;
     }
 
-    /** Posts BonemealEvent: -1 if canceled, 1 if a subscriber used the bone meal (ALLOW), else 0. */
     public static int onApplyBonemeal(EntityPlayer player, World world, BlockPos pos, IBlockState state, ItemStack stack, EnumHand hand)
     {
         BonemealEvent event = new BonemealEvent(player, world, pos, state, hand, stack);

@@ -5,7 +5,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.storage.loot.LootTable;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-/** Posted when a loot table is loaded, so handlers can change its pools or replace it. */
 public class LootTableLoadEvent extends Event
 {
     private final ResourceLocation name;

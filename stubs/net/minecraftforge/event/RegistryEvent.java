@@ -6,7 +6,6 @@ import net.minecraftforge.fml.common.eventhandler.GenericEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/** An event about the registry of one entry type; getGenericType() names that type. */
 public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEvent<T>
 {
     RegistryEvent(Class<T> type)
@@ -14,7 +13,6 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEven
         super(type);
     }
 
-    /** Posted once per registry for handlers to register their entries into it. */
     public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T>
     {
         private final IForgeRegistry<T> registry;

@@ -43,25 +43,6 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.RegistryManager;
 
-/**
- * Loads the mod as Forge does, and no more:
- * <ol>
- * <li>{@link #constructMod(Side)} builds the @Mod class and sets its @SidedProxy fields for the side;</li>
- * <li>{@link #preInit(File)} calls its FMLPreInitializationEvent handler with the config directory;</li>
- * <li>{@link #registerObjects()} posts RegistryEvent.Register for Block, Item, SoundEvent and
- * Enchantment, and on the client ModelRegistryEvent;</li>
- * <li>{@link #registerRecipes()} loads the mod's JSON recipes, then posts RegistryEvent.Register for
- * IRecipe;</li>
- * <li>on the client, {@link #loadEntityRenderers()} makes the RenderManager, which builds the entity
- * renderers;</li>
- * <li>{@link #init()} and {@link #postInit()} call the FMLInitializationEvent and
- * FMLPostInitializationEvent handlers;</li>
- * <li>{@link #printSummary(PrintStream)} prints what the mod registered.</li>
- * </ol>
- * {@link #start(Side, File)} runs every step but the summary, once per process; a test then posts
- * game events to the loaded mod. Usage: {@code Launcher [server|client] [configDir]} (defaults:
- * server, run/config).
- */
 public class Launcher
 {
     public static final String MOD_CLASS = "imc.common.IMC";
@@ -71,7 +52,7 @@ public class Launcher
     public static String modId;
     public static Side side;
     public static File configDirectory;
-    /** The client's render manager, with the renderer of each entity class (client only). */
+
     public static RenderManager renderManager;
 
     private static Map<ItemStack, ItemStack> smeltingBefore;
@@ -84,10 +65,6 @@ public class Launcher
         printSummary(System.out);
     }
 
-    /**
-     * Every loading step, once per process: a later call for the same side does nothing, one for
-     * the other side fails (the mod's state is static).
-     */
     public static synchronized void start(Side side, File configDir)
     {
         if (Launcher.side != null)
@@ -104,7 +81,6 @@ public class Launcher
         postInit();
     }
 
-    /** Step 1. */
     public static void constructMod(Side side)
     {
         Launcher.side = side;
@@ -148,7 +124,6 @@ public class Launcher
         });
     }
 
-    /** Step 2. */
     public static void preInit(File configDir)
     {
         configDirectory = configDir.getAbsoluteFile();
@@ -156,7 +131,6 @@ public class Launcher
         callHandler(new FMLPreInitializationEvent(configDirectory));
     }
 
-    /** Step 3. */
     public static void registerObjects()
     {
         GameData.setActiveModId(modId);
@@ -174,7 +148,6 @@ public class Launcher
         }
     }
 
-    /** Step 4. */
     public static void registerRecipes()
     {
         GameData.setActiveModId(modId);
@@ -189,7 +162,6 @@ public class Launcher
         }
     }
 
-    /** Client step, between 4 and 5. */
     public static void loadEntityRenderers()
     {
         GameData.setActiveModId(modId);
@@ -203,13 +175,11 @@ public class Launcher
         }
     }
 
-    /** Step 5, first half. */
     public static void init()
     {
         callHandler(new FMLInitializationEvent());
     }
 
-    /** Step 5, second half. */
     public static void postInit()
     {
         callHandler(new FMLPostInitializationEvent());
@@ -221,10 +191,6 @@ public class Launcher
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<T>(new ResourceLocation("minecraft", name), registry));
     }
 
-    /**
-     * Calls the mod's @Mod.EventHandler method that takes this event's class, with the mod active
-     * (registry names without a domain get the mod's id).
-     */
     private static void callHandler(Object event)
     {
         GameData.setActiveModId(modId);
@@ -263,7 +229,6 @@ public class Launcher
         }
     }
 
-    /** Step 6: the config file, what the mod registered, and the handlers on the event bus. */
     public static void printSummary(PrintStream out)
     {
         out.println("Loaded " + modId + " on the " + side + " side");

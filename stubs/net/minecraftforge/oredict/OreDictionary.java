@@ -13,11 +13,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 
-/**
- * Ore names to the stacks registered under them. A stack with metadata WILDCARD_VALUE stands for
- * every metadata of its item. Holds the vanilla names the mod's recipes use: stickWood,
- * planksWood, logWood and fenceWood.
- */
 public class OreDictionary
 {
     public static final int WILDCARD_VALUE = Short.MAX_VALUE;
@@ -32,7 +27,6 @@ public class OreDictionary
         registerOre("logWood", new ItemStack(Blocks.field_150363_s, 1, WILDCARD_VALUE));
         for (String fence : new String[] {"oak_fence", "spruce_fence", "birch_fence", "jungle_fence", "dark_oak_fence", "acacia_fence"})
         {
-            // The wooden fences are taken from the block registry, by their 1.12 names.
             ResourceLocation name = new ResourceLocation(fence);
             if (Block.field_149771_c.func_148741_d(name)) registerOre("fenceWood", new ItemStack(Block.field_149771_c.func_82594_a(name)));
         }
@@ -47,7 +41,6 @@ public class OreDictionary
         ores(name).add(ore.func_77946_l());
     }
 
-    /** The live list of stacks under the name (seen through an unmodifiable view). */
     public static List<ItemStack> getOres(String name)
     {
         return Collections.unmodifiableList(ores(name));
@@ -63,7 +56,6 @@ public class OreDictionary
         return ores.keySet().toArray(new String[0]);
     }
 
-    /** Same item, and same metadata unless the target's is the wildcard (and strict is off). */
     public static boolean itemMatches(ItemStack target, ItemStack input, boolean strict)
     {
         if (input.func_190926_b() != target.func_190926_b()) return false;

@@ -5,7 +5,6 @@ import java.util.List;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
 
-/** Accepts any stack registered under the ore name, including ones registered later. */
 public class OreIngredient extends Ingredient
 {
     private final List<ItemStack> ores;

@@ -12,11 +12,6 @@ import java.util.function.Consumer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.RegistryNamespacedDefaultedByKey;
 
-/**
- * One registry store, seen both as Forge's registry and as the game's REGISTRY field. Values are
- * kept under their registry name; a later value under a taken name replaces the earlier one and
- * keeps its number id. New names get the lowest free id.
- */
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> extends RegistryNamespacedDefaultedByKey<ResourceLocation, V> implements IForgeRegistryModifiable<V>
 {
     private final Class<V> superType;
@@ -29,7 +24,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> extends RegistryNam
         this.superType = superType;
     }
 
-    /** Called with every value that enters the registry. */
     public void addCallback(Consumer<V> callback)
     {
         addCallbacks.add(callback);

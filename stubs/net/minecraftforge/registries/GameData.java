@@ -1,10 +1,6 @@
 // Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
 package net.minecraftforge.registries;
 
-/**
- * Which mod is being loaded. Registry names given without a domain take this mod's id; the
- * launcher sets it while it runs a mod's steps and clears it after.
- */
 public class GameData
 {
     private static String activeModId = null;

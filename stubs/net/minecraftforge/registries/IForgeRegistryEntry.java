@@ -4,7 +4,6 @@ package net.minecraftforge.registries;
 import com.google.common.reflect.TypeToken;
 import net.minecraft.util.ResourceLocation;
 
-/** Something that goes into a Forge registry under its registry name. */
 public interface IForgeRegistryEntry<V>
 {
     V setRegistryName(ResourceLocation name);
@@ -19,10 +18,6 @@ public interface IForgeRegistryEntry<V>
         private final TypeToken<T> token = new TypeToken<T>(getClass()){};
         private ResourceLocation registryName = null;
 
-        /**
-         * A name without a domain takes the domain of the mod being loaded ("minecraft" outside
-         * of a mod, see GameData.getActiveModId).
-         */
         @SuppressWarnings("unchecked")
         public T setRegistryName(String name)
         {

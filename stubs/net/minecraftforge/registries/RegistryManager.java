@@ -7,7 +7,6 @@ import net.minecraft.block.Block;
 import net.minecraft.potion.PotionType;
 import net.minecraft.util.ResourceLocation;
 
-/** Holds one registry per registry type, made when first asked for. */
 public class RegistryManager
 {
     public static final RegistryManager ACTIVE = new RegistryManager();
@@ -20,7 +19,6 @@ public class RegistryManager
         ForgeRegistry<V> registry = (ForgeRegistry<V>) registries.get(registryType);
         if (registry == null)
         {
-            // Blocks and potion types answer a default value for a name they don't hold.
             ResourceLocation defaultKey = null;
             if (registryType == Block.class) defaultKey = new ResourceLocation("air");
             if (registryType == PotionType.class) defaultKey = new ResourceLocation("empty");

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.block.material;
 
-/** What a block is made of: whether it is solid, a liquid, and whether placing a block replaces it. */
 public class Material
 {
     public static final Material field_151579_a = new Material(false, false, true); // AIR

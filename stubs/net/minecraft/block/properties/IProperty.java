@@ -3,7 +3,6 @@ package net.minecraft.block.properties;
 
 import java.util.Collection;
 
-/** A named block state property with a fixed set of values. */
 public interface IProperty<T extends Comparable<T>>
 {
     String func_177701_a(); // getName

@@ -7,7 +7,6 @@ import net.minecraft.block.properties.IProperty;
 
 public abstract class BlockStateBase implements IBlockState
 {
-    /** The next allowed value of the property, wrapping to the first. */
     public <T extends Comparable<T>> IBlockState func_177231_a(IProperty<T> property) // cycleProperty
     {
         T current = this.func_177229_b(property);

@@ -20,10 +20,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
-/**
- * Every state of a block: one shared state per combination of its properties' values (properties
- * in name order). The base state takes each property's first value.
- */
 public class BlockStateContainer
 {
     private final Block block;

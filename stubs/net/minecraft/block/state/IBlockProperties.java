@@ -8,7 +8,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
-/** What a state answers about its block; each call asks the block with this state. */
 public interface IBlockProperties
 {
     Material func_185904_a(); // getMaterial

@@ -6,7 +6,6 @@ import java.util.Collection;
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
 
-/** One combination of a block's property values; states are shared, so == compares them. */
 public interface IBlockState extends IBlockProperties
 {
     Collection<IProperty<?>> func_177227_a(); // getPropertyKeys

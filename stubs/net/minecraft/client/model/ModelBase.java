@@ -7,10 +7,6 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 
-/**
- * A model: its parts (every ModelRenderer made for it joins field_78092_r), texture size and
- * pose flags. Rendering draws nothing.
- */
 public abstract class ModelBase
 {
     public float field_78095_p; // swingProgress

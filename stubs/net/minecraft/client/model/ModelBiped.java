@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.client.model;
 
-/**
- * Head, headwear, body, arms and legs, kept in the part list; drawing does nothing.
- */
 public class ModelBiped extends ModelBase
 {
     public ModelBiped()

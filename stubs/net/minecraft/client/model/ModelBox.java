@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.client.model;
 
-/**
- * One box of a ModelRenderer: its corners before inflation, its inflation and its texture offset.
- */
 public class ModelBox
 {
     public final float field_78252_a; // posX1

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.client.model;
 
-/**
- * Head, bill, chin, body, legs and wings, kept in the part list; drawing does nothing.
- */
 public class ModelChicken extends ModelBase
 {
     public ModelChicken()

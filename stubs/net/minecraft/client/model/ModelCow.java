@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.client.model;
 
-/**
- * The quadruped with a cow's head, horns and body.
- */
 public class ModelCow extends ModelQuadruped
 {
     public ModelCow()

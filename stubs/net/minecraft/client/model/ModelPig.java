@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.client.model;
 
-/**
- * The short-legged quadruped with a snout.
- */
 public class ModelPig extends ModelQuadruped
 {
     public ModelPig()

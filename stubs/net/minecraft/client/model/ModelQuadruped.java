@@ -3,10 +3,6 @@ package net.minecraft.client.model;
 
 import net.minecraft.entity.Entity;
 
-/**
- * Head, body and four legs of the given leg height. The pose follows the head angles and the limb
- * swing; drawing does nothing.
- */
 public class ModelQuadruped extends ModelBase
 {
     public ModelRenderer field_78150_a; // head

@@ -4,10 +4,6 @@ package net.minecraft.client.model;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A model part: boxes, rotation point, rotation angles, texture offset and size, children.
- * Rendering draws nothing.
- */
 public class ModelRenderer
 {
     public float field_78801_a; // textureWidth

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.client.model;
 
-/**
- * The sheep's wool: the quadruped with an inflated head and body.
- */
 public class ModelSheep1 extends ModelQuadruped
 {
     public ModelSheep1()

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.client.model;
 
-/**
- * The shorn sheep: the quadruped with a sheep's head and body.
- */
 public class ModelSheep2 extends ModelQuadruped
 {
     public ModelSheep2()

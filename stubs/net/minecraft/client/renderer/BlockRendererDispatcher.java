@@ -3,9 +3,6 @@ package net.minecraft.client.renderer;
 
 import net.minecraft.block.state.IBlockState;
 
-/**
- * Draws nothing.
- */
 public class BlockRendererDispatcher
 {
     public void func_175016_a(IBlockState state, float brightness) { } // renderBlockBrightness

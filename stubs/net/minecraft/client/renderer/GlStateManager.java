@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.client.renderer;
 
-/**
- * Drawing does nothing: every call is empty.
- */
 public class GlStateManager
 {
     public static void func_179084_k() { } // disableBlend

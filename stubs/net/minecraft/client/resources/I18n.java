@@ -3,9 +3,6 @@ package net.minecraft.client.resources;
 
 import java.util.IllegalFormatException;
 
-/**
- * No language is loaded, so a key translates to itself, formatted with the arguments.
- */
 public class I18n
 {
     public static String func_135052_a(String translateKey, Object... parameters) // format

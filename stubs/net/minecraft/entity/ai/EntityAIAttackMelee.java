@@ -5,7 +5,6 @@ import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.EnumHand;
 
-/** Goes for the attack target and hits it (every 20 ticks) once it is within reach. */
 public class EntityAIAttackMelee extends EntityAIBase
 {
     protected EntityCreature field_75441_b; // attacker

@@ -1,10 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.entity.ai;
 
-/**
- * One AI task. Tasks whose mutex bits overlap do not run together (the one of higher priority,
- * the lower number, wins).
- */
 public abstract class EntityAIBase
 {
     private int mutexBits;

@@ -3,10 +3,6 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.passive.EntityTameable;
 
-/**
- * A tame animal follows its owner while farther than minDist. The stand-in keeps no owner lookup
- * by UUID, so the task holds its arguments and does not run.
- */
 public class EntityAIFollowOwner extends EntityAIBase
 {
     private final EntityTameable tameable;

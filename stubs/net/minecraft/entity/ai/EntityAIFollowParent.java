@@ -4,7 +4,6 @@ package net.minecraft.entity.ai;
 import java.util.List;
 import net.minecraft.entity.passive.EntityAnimal;
 
-/** A child follows the closest adult of its class within 8 blocks while more than 3 blocks away. */
 public class EntityAIFollowParent extends EntityAIBase
 {
     EntityAnimal field_75348_a; // childAnimal

@@ -5,7 +5,6 @@ import java.util.List;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
 
-/** Targets whoever last hurt the creature; with help called, others of its class nearby join in. */
 public class EntityAIHurtByTarget extends EntityAITarget
 {
     private final boolean entityCallsForHelp;

@@ -3,7 +3,6 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
-/** Now and then (2% per check) the mob looks around for 20 to 39 ticks. */
 public class EntityAILookIdle extends EntityAIBase
 {
     private final EntityLiving idleEntity;

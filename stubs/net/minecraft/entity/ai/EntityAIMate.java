@@ -7,11 +7,6 @@ import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.world.World;
 
-/**
- * Two animals of one class in love within 8 blocks seek each other; after 60 ticks together
- * (closer than 3 blocks) they make a child of age -24000, are set to age 6000 and out of love, and
- * some experience is spawned.
- */
 public class EntityAIMate extends EntityAIBase
 {
     private final EntityAnimal animal;

@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
 
-/** Targets the nearest suitable entity of a class within the follow range (one chance in chance per check). */
 public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends EntityAITarget
 {
     protected final Class<T> field_75307_b; // targetClass

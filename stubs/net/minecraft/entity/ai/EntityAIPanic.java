@@ -3,7 +3,6 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
-/** Runs while the creature has been hurt by someone or is burning. */
 public class EntityAIPanic extends EntityAIBase
 {
     protected final EntityCreature field_75267_a; // creature

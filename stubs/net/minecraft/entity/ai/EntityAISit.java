@@ -3,7 +3,6 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.passive.EntityTameable;
 
-/** Keeps a tame animal sitting while it has been told to sit (and is not in water). */
 public class EntityAISit extends EntityAIBase
 {
     private final EntityTameable tameable;

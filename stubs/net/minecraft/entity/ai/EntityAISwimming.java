@@ -3,7 +3,6 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
-/** Keeps a mob afloat while it is in water. */
 public class EntityAISwimming extends EntityAIBase
 {
     private final EntityLiving entity;

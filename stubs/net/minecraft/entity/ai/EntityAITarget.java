@@ -10,11 +10,6 @@ import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.passive.EntityTameable;
 import net.minecraft.entity.player.EntityPlayer;
 
-/**
- * A task that picks the owner's attack target. A target is suitable when it is another living,
- * alive entity, not the owner's owner, and not a player in creative mode; it is kept while it stays
- * within the owner's follow range. Sight is not modelled: every target counts as seen.
- */
 public abstract class EntityAITarget extends EntityAIBase
 {
     protected final EntityCreature field_75299_d; // taskOwner

@@ -5,7 +5,6 @@ import com.google.common.base.Predicate;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.passive.EntityTameable;
 
-/** Nearest-target search that runs only while the animal is not tamed. */
 public class EntityAITargetNonTamed<T extends EntityLivingBase> extends EntityAINearestAttackableTarget<T>
 {
     private final EntityTameable tameable;

@@ -5,12 +5,6 @@ import com.google.common.collect.Sets;
 import java.util.Iterator;
 import java.util.Set;
 
-/**
- * A mob's task list by priority. Every third update the running tasks that may no longer run are
- * reset and the idle ones that can start (shouldExecute, and no running task of higher or equal
- * priority shares mutex bits) are started; between those, running tasks that should not continue
- * are reset. Each update, the running tasks are updated.
- */
 public class EntityAITasks
 {
     public final Set<EntityAITasks.EntityAITaskEntry> field_75782_a = Sets.<EntityAITasks.EntityAITaskEntry>newLinkedHashSet(); // taskEntries
@@ -18,7 +12,6 @@ public class EntityAITasks
     private int tickCount;
     private int tickRate = 3;
 
-    /** The host's takes the world's profiler, which the stand-in does not have. */
     public EntityAITasks()
     {
     }
@@ -105,7 +98,6 @@ public class EntityAITasks
         return true;
     }
 
-    /** A task and its priority, and whether it is running. */
     public class EntityAITaskEntry
     {
         public final EntityAIBase field_75733_a; // action

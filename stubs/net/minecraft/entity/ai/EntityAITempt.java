@@ -8,7 +8,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-/** Draws the creature to the closest player within 10 blocks holding one of its tempt items. */
 public class EntityAITempt extends EntityAIBase
 {
     private final EntityCreature temptedEntity;

@@ -3,7 +3,6 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
-/** Now and then (one chance in 120 per check) the creature wants to stroll somewhere. */
 public class EntityAIWander extends EntityAIBase
 {
     protected final EntityCreature field_75457_a; // entity

@@ -6,7 +6,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
 
-/** Now and then the mob looks at the closest entity of a class within a distance. */
 public class EntityAIWatchClosest extends EntityAIBase
 {
     protected EntityLiving field_75332_b; // entity

@@ -5,7 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 
-/** Where a mob wants to look. */
 public class EntityLookHelper
 {
     private final EntityLiving entity;

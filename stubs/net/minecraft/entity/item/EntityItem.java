@@ -10,7 +10,6 @@ import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.world.World;
 
-/** A stack lying in the world; it falls, and is gone when its stack is empty or after 6000 ticks. */
 public class EntityItem extends Entity
 {
     private static final DataParameter<ItemStack> ITEM = EntityDataManager.func_187226_a(EntityItem.class, DataSerializers.field_187196_f);

@@ -10,7 +10,6 @@ import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.world.World;
 
-/** Lit TNT: falls, counts its fuse down each tick and explodes (strength 4) when it runs out. */
 public class EntityTNTPrimed extends Entity
 {
     private static final DataParameter<Integer> FUSE = EntityDataManager.func_187226_a(EntityTNTPrimed.class, DataSerializers.field_187192_b);

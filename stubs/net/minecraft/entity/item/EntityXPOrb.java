@@ -5,7 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-/** An experience orb worth some experience. */
 public class EntityXPOrb extends Entity
 {
     public int field_70530_e; // xpValue
@@ -35,7 +34,6 @@ public class EntityXPOrb extends Entity
 
     public int func_70526_d() { return this.field_70530_e; } // getXpValue
 
-    /** The largest orb size not above the given amount of experience. */
     public static int func_70527_a(int expValue) // getXPSplit
     {
         if (expValue >= 2477) return 2477;

@@ -7,7 +7,6 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 
-/** A skeleton: undead, and it takes up its weapon when it spawns. */
 public abstract class AbstractSkeleton extends EntityMob
 {
     public AbstractSkeleton(World worldIn)

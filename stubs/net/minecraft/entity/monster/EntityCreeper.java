@@ -9,10 +9,6 @@ import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
-/**
- * A creeper: once ignited (or swelling) its fuse runs for 30 ticks, then it explodes through
- * world.createExplosion with radius 3, doubled when powered (charged), and is gone.
- */
 public class EntityCreeper extends EntityMob
 {
     private static final DataParameter<Integer> STATE = EntityDataManager.func_187226_a(EntityCreeper.class, DataSerializers.field_187192_b);

@@ -9,7 +9,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
-/** An enderman; the blocks endermen may pick up are one shared set that Forge lets mods edit. */
 public class EntityEnderman extends EntityMob
 {
     private static final Set<Block> CARRIABLE_BLOCKS = Sets.<Block>newIdentityHashSet();

@@ -8,7 +8,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.world.World;
 
-/** A hostile mob: it has an attack damage attribute and hits with it. */
 public abstract class EntityMob extends EntityCreature implements IMob
 {
     public EntityMob(World worldIn)
@@ -27,7 +26,6 @@ public abstract class EntityMob extends EntityCreature implements IMob
         this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
     }
 
-    /** Deals its attack damage as mob damage. */
     @Override
     public boolean func_70652_k(Entity entityIn) // attackEntityAsMob
     {

@@ -18,7 +18,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 
-/** A zombie pigman: spawns with a golden sword, gets angry (and faster) when a player hits it. */
 public class EntityPigZombie extends EntityZombie
 {
     private static final UUID ATTACK_SPEED_BOOST_MODIFIER_UUID = UUID.fromString("49455A49-7EC5-45BA-B886-3B90B23A1718");
@@ -41,7 +40,6 @@ public class EntityPigZombie extends EntityZombie
         this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5.0D);
     }
 
-    /** While angry the pigman is faster and its anger runs down one tick at a time. */
     @Override
     protected void func_70619_bc() // updateAITasks
     {

@@ -10,7 +10,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 
-/** A wither skeleton: fire-proof, spawns with a stone sword and hits for 4. */
 public class EntityWitherSkeleton extends AbstractSkeleton
 {
     public EntityWitherSkeleton(World worldIn)

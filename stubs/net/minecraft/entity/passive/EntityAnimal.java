@@ -11,10 +11,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
-/**
- * A breedable animal. Fed its breeding item as an adult of age 0 it is in love for 600 ticks; two
- * animals of one class in love make a child through EntityAIMate. Feeding a child ages it up.
- */
 public abstract class EntityAnimal extends EntityAgeable
 {
     protected int field_70881_d; // inLove

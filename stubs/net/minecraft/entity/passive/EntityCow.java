@@ -47,7 +47,6 @@ public class EntityCow extends EntityAnimal
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.20000000298023224D);
     }
 
-    /** An empty bucket in a survival player's hand is filled with milk. */
     @Override
     public boolean func_184645_a(EntityPlayer player, EnumHand hand) // processInteract
     {

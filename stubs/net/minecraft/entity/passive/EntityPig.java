@@ -71,7 +71,6 @@ public class EntityPig extends EntityAnimal
     @Override
     public boolean func_70877_b(ItemStack stack) { return TEMPTATION_ITEMS.contains(stack.func_77973_b()); } // isBreedingItem
 
-    /** A saddled pig also drops its saddle. */
     @Override
     public void func_70645_a(DamageSource cause) // onDeath
     {

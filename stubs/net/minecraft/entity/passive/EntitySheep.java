@@ -36,11 +36,10 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IShearable;
 
-/** A sheep: fleece colour and sheared flag in one byte (colour in the low 4 bits, sheared in bit 4). */
 public class EntitySheep extends EntityAnimal implements IShearable
 {
     private static final DataParameter<Byte> DYE_COLOR = EntityDataManager.func_187226_a(EntitySheep.class, DataSerializers.field_187191_a);
-    /** The colour value of each dye colour, by metadata. */
+
     private static final int[] COLOR_VALUES = {16383998, 16351261, 13061821, 3847130, 16701501, 8439583, 15961002, 4673362, 10329495, 1481884, 8991416, 3949738, 8606770, 6192150, 11546150, 1908001};
 
     public EntitySheep(World worldIn)
@@ -96,7 +95,6 @@ public class EntitySheep extends EntityAnimal implements IShearable
         this.field_70180_af.func_187227_b(DYE_COLOR, Byte.valueOf((byte) (sheared ? b | 16 : b & -17)));
     }
 
-    /** The fleece tint: white is a fixed light grey, the others their colour darkened to 75%. */
     public static float[] func_175513_a(EnumDyeColor dyeColor) // getDyeRgb
     {
         if (dyeColor == EnumDyeColor.WHITE) return new float[] {0.9019608F, 0.9019608F, 0.9019608F};
@@ -104,7 +102,6 @@ public class EntitySheep extends EntityAnimal implements IShearable
         return new float[] {(float) ((color & 16711680) >> 16) / 255.0F * 0.75F, (float) ((color & 65280) >> 8) / 255.0F * 0.75F, (float) (color & 255) / 255.0F * 0.75F};
     }
 
-    /** 5% black, 5% gray, 5% silver, 3% brown, then pink one time in 500, else white. */
     public static EnumDyeColor func_175510_a(Random random) // getRandomSheepColor
     {
         int i = random.nextInt(100);
@@ -128,7 +125,6 @@ public class EntitySheep extends EntityAnimal implements IShearable
         return !this.func_70892_o() && !this.func_70631_g_();
     }
 
-    /** Shears the sheep: one to three wool blocks of its colour. */
     public List<ItemStack> onSheared(ItemStack item, IBlockAccess world, BlockPos pos, int fortune)
     {
         this.func_70893_e(true);
@@ -146,7 +142,6 @@ public class EntitySheep extends EntityAnimal implements IShearable
         return new ResourceLocation("entities/sheep/" + this.func_175509_cj().func_176610_l());
     }
 
-    /** The lamb's colour is what the parents' dyes craft into, else one parent's colour. */
     @Override
     public EntitySheep func_90011_a(EntityAgeable ageable) // createChild
     {

@@ -12,7 +12,6 @@ import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.world.World;
 
-/** An animal a player can tame: tamed and sitting flags and the owner's UUID. */
 public abstract class EntityTameable extends EntityAnimal
 {
     protected static final DataParameter<Byte> field_184755_bv = EntityDataManager.func_187226_a(EntityTameable.class, DataSerializers.field_187191_a); // TAMED
@@ -57,7 +56,6 @@ public abstract class EntityTameable extends EntityAnimal
         return entityIn.func_110124_au().equals(this.func_184753_b());
     }
 
-    /** Hearts (true) or smoke (false) on the client; nothing is drawn here. */
     protected void func_70908_e(boolean play) { } // playTameEffect
 
     @Override

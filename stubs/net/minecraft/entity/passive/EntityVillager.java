@@ -12,7 +12,6 @@ import net.minecraft.village.MerchantRecipe;
 import net.minecraft.village.MerchantRecipeList;
 import net.minecraft.world.World;
 
-/** A villager as a merchant: its trade list and the player trading with it. */
 public class EntityVillager extends EntityAgeable implements IMerchant
 {
     private EntityPlayer buyingPlayer;
@@ -56,7 +55,6 @@ public class EntityVillager extends EntityAgeable implements IMerchant
         if (compound.func_150297_b("Offers", 10)) this.buyingList = new MerchantRecipeList(compound.func_74775_l("Offers"));
     }
 
-    /** A kind of trade a merchant can add to its list. */
     public interface ITradeList
     {
         void func_190888_a(IMerchant merchant, MerchantRecipeList recipeList, Random random); // addMerchantRecipe

@@ -18,10 +18,6 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/**
- * A player: its name (standing in for the game profile, with the offline UUID made from it), its
- * inventory whose selected hotbar slot is the main hand, and its capabilities (creative mode).
- */
 public abstract class EntityPlayer extends EntityLivingBase
 {
     public InventoryPlayer field_71071_by = new InventoryPlayer(this); // inventory
@@ -43,7 +39,6 @@ public abstract class EntityPlayer extends EntityLivingBase
         };
     }
 
-    /** The UUID a server in offline mode gives a player of that name. */
     public static UUID func_175147_b(String username) // getOfflineUUID
     {
         return UUID.nameUUIDFromBytes(("OfflinePlayer:" + username).getBytes(StandardCharsets.UTF_8));
@@ -85,7 +80,6 @@ public abstract class EntityPlayer extends EntityLivingBase
 
     public boolean func_191521_c(ItemStack stack) { return this.field_71071_by.func_70441_a(stack); } // addItemStackToInventory
 
-    /** Throws the stack out in front of the player; null for an empty stack. */
     public EntityItem func_71019_a(ItemStack itemStackIn, boolean traceItem) // dropItem
     {
         return this.func_146097_a(itemStackIn, false, traceItem);
@@ -107,7 +101,6 @@ public abstract class EntityPlayer extends EntityLivingBase
 
     public void func_180472_a(IMerchant villager) { } // displayVillagerTradeGui
 
-    /** Players with damage disabled (creative) take only damage that harms in creative. */
     @Override
     public boolean func_70097_a(DamageSource source, float amount) // attackEntityFrom
     {

@@ -5,13 +5,8 @@ import net.minecraft.entity.IMerchant;
 import net.minecraft.inventory.Container;
 import net.minecraft.world.World;
 
-/**
- * A player on the server. The stand-in builds it from a world and a name (the host's takes the
- * server, the world, a game profile and an interaction manager).
- */
 public class EntityPlayerMP extends EntityPlayer
 {
-    /** The merchant whose trade screen was last opened for this player. */
     public IMerchant tradingWith;
 
     public EntityPlayerMP(World worldIn, String name)
@@ -19,7 +14,6 @@ public class EntityPlayerMP extends EntityPlayer
         super(worldIn, name);
     }
 
-    /** Sends the container's contents to the client; there is no client to send to. */
     public void func_71120_a(Container containerIn) { } // sendContainerToPlayer
 
     @Override

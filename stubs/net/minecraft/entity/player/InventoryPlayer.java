@@ -9,10 +9,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.NonNullList;
 
-/**
- * A player's inventory: 36 main slots (0-8 the hotbar, currentItem the selected one), 4 armour
- * slots (36-39, feet first) and the off hand (40).
- */
 public class InventoryPlayer implements IInventory
 {
     public final NonNullList<ItemStack> field_70462_a = NonNullList.<ItemStack>func_191197_a(36, ItemStack.field_190927_a); // mainInventory
@@ -50,7 +46,6 @@ public class InventoryPlayer implements IInventory
                 && ItemStack.func_77970_a(stack1, stack2) && stack1.func_77985_e() && stack1.func_190916_E() < stack1.func_77976_d() && stack1.func_190916_E() < this.func_70297_j_();
     }
 
-    /** The held, then the off-hand, then the first main slot the stack can be merged into; -1 if none. */
     public int func_70432_d(ItemStack itemStackIn) // storeItemStack
     {
         if (this.canMergeStacks(this.func_70301_a(this.field_70461_c), itemStackIn)) return this.field_70461_c;
@@ -80,10 +75,6 @@ public class InventoryPlayer implements IInventory
         return itemStackIn.func_190916_E() - moved;
     }
 
-    /**
-     * Merges the stack into the inventory, shrinking it by what was stored: true when something
-     * was stored. A damaged stack only goes to an empty slot. In creative mode everything fits.
-     */
     public boolean func_70441_a(ItemStack itemStackIn) // addItemStackToInventory
     {
         if (itemStackIn.func_190926_b()) return false;

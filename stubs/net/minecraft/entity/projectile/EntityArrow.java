@@ -15,12 +15,6 @@ import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/**
- * An arrow. In flight it follows its motion (gravity 0.05, drag 0.99) in steps of at most 0.1
- * block; on reaching a block that blocks movement it stops in front of it, remembers that block
- * (xTile/yTile/zTile, -1 while flying), is in ground and plays the arrow-hit sound. Entities are
- * not hit by the stand-in.
- */
 public abstract class EntityArrow extends Entity
 {
     private static final DataParameter<Byte> CRITICAL = EntityDataManager.func_187226_a(EntityArrow.class, DataSerializers.field_187191_a);

@@ -6,7 +6,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-/** A fireball with its shooter and its acceleration. */
 public abstract class EntityFireball extends Entity
 {
     public EntityLivingBase field_70235_a; // shootingEntity

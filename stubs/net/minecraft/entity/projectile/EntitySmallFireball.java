@@ -4,7 +4,6 @@ package net.minecraft.entity.projectile;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
-/** A blaze's (or fire charge's) small fireball. */
 public class EntitySmallFireball extends EntityFireball
 {
     public EntitySmallFireball(World worldIn)

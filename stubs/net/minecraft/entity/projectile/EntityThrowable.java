@@ -6,7 +6,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-/** A thrown item entity (egg, snowball, ...) and who threw it. */
 public abstract class EntityThrowable extends Entity
 {
     protected EntityLivingBase field_70192_c; // thrower

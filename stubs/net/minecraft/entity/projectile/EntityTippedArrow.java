@@ -6,7 +6,6 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/** The arrow a bow shoots ("minecraft:arrow"). */
 public class EntityTippedArrow extends EntityArrow
 {
     public EntityTippedArrow(World worldIn)

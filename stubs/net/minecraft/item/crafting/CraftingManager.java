@@ -9,12 +9,10 @@ import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.RegistryManager;
 
-/** The recipe store: the same registry Forge hands out for IRecipe. */
 public class CraftingManager
 {
     public static final RegistryNamespaced<ResourceLocation, IRecipe> field_193380_a = RegistryManager.ACTIVE.getRegistry(IRecipe.class); // REGISTRY
 
-    /** The first recipe, in registration order, that matches the grid; null when none does. */
     public static IRecipe func_192413_b(InventoryCrafting craftMatrix, World world) // findMatchingRecipe
     {
         for (IRecipe recipe : field_193380_a)

@@ -8,11 +8,6 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-/**
- * The smelting list: input stack to output stack, with the experience each output gives. An input
- * with metadata 32767 takes any metadata. Holds the vanilla entries the mod replaces: iron, chain
- * and gold armour smelt to nuggets.
- */
 public class FurnaceRecipes
 {
     private static final FurnaceRecipes field_77606_a = new FurnaceRecipes(); // SMELTING_BASE
@@ -42,7 +37,6 @@ public class FurnaceRecipes
         this.func_151394_a(new ItemStack(input, 1, 32767), stack, experience);
     }
 
-    /** Adds the recipe unless an existing one already takes this input. */
     public void func_151394_a(ItemStack input, ItemStack stack, float experience) // addSmeltingRecipe
     {
         if (!this.func_151395_a(input).func_190926_b()) return;

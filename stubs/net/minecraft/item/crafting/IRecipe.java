@@ -17,7 +17,6 @@ public interface IRecipe extends IForgeRegistryEntry<IRecipe>
 
     ItemStack func_77571_b(); // getRecipeOutput
 
-    /** What stays in the grid after crafting: each slot's container item (an empty bucket for a bucket of milk). */
     default NonNullList<ItemStack> func_179532_b(InventoryCrafting inv) // getRemainingItems
     {
         NonNullList<ItemStack> remaining = NonNullList.func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);

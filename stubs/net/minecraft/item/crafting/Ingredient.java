@@ -5,10 +5,6 @@ import com.google.common.base.Predicate;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-/**
- * What a recipe slot accepts: a stack of one of the given items, with the given metadata or any
- * metadata when it is 32767. EMPTY accepts only an empty slot.
- */
 public class Ingredient implements Predicate<ItemStack>
 {
     public static final Ingredient field_193370_a = new Ingredient() // EMPTY

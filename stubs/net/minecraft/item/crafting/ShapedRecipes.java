@@ -7,10 +7,6 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/**
- * A width x height pattern of ingredients. It matches a grid when the pattern, as it is or
- * mirrored left to right, sits anywhere in it and every other slot is empty.
- */
 public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe
 {
     public final int field_77576_b; // recipeWidth

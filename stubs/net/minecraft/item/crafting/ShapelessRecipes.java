@@ -9,7 +9,6 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/** A set of ingredients, each taking one filled slot of the grid, in any place. */
 public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements IRecipe
 {
     private final ItemStack field_77580_a; // recipeOutput
@@ -32,7 +31,6 @@ public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implemen
         return width * height >= field_77579_b.size();
     }
 
-    /** Every filled slot takes the first ingredient left that accepts it; all must be used up. */
     public boolean func_77569_a(InventoryCrafting inv, World world) // matches
     {
         List<Ingredient> left = new ArrayList<Ingredient>(field_77579_b);

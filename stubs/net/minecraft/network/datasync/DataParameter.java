@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.network.datasync;
 
-/** The key of one synced value of an entity: an id unique along the entity's class chain and a serializer. */
 public class DataParameter<T>
 {
     private final int id;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.network.datasync;
 
-/** The type of a synced value; nothing is sent over a network here. */
 public interface DataSerializer<T>
 {
     DataParameter<T> func_187161_a(int id); // createKey

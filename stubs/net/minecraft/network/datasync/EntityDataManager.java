@@ -5,10 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 import net.minecraft.entity.Entity;
 
-/**
- * The synced values of one entity, by DataParameter. Keys are made once per class by func_187226_a;
- * their ids continue those of the superclass, so a class and its subclasses never share an id.
- */
 public class EntityDataManager
 {
     private static final Map<Class<? extends Entity>, Integer> NEXT_ID_MAP = new HashMap<Class<? extends Entity>, Integer>();

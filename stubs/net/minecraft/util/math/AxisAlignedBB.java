@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.util.math;
 
-/** An immutable box; each change returns a new box. */
 public class AxisAlignedBB
 {
     public final double field_72340_a; // minX
@@ -21,7 +20,6 @@ public class AxisAlignedBB
         this.field_72334_f = Math.max(z1, z2);
     }
 
-    /** The unit box of the block at pos. */
     public AxisAlignedBB(BlockPos pos)
     {
         this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1);
@@ -32,7 +30,6 @@ public class AxisAlignedBB
         this(pos1.func_177958_n(), pos1.func_177956_o(), pos1.func_177952_p(), pos2.func_177958_n(), pos2.func_177956_o(), pos2.func_177952_p());
     }
 
-    /** Grows the box only on the side each argument's sign points to. */
     public AxisAlignedBB func_72321_a(double x, double y, double z) // expand
     {
         double minX = this.field_72340_a, minY = this.field_72338_b, minZ = this.field_72339_c;
@@ -43,7 +40,6 @@ public class AxisAlignedBB
         return new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
     }
 
-    /** Grows the box by the amounts on both sides. */
     public AxisAlignedBB func_72314_b(double x, double y, double z) // grow
     {
         return new AxisAlignedBB(this.field_72340_a - x, this.field_72338_b - y, this.field_72339_c - z, this.field_72336_d + x, this.field_72337_e + y, this.field_72334_f + z);
@@ -64,7 +60,6 @@ public class AxisAlignedBB
         return this.func_72317_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
     }
 
-    /** True when the boxes overlap with some volume; touching faces do not count. */
     public boolean func_72326_a(AxisAlignedBB other) // intersects
     {
         return this.field_72340_a < other.field_72336_d && this.field_72336_d > other.field_72340_a

@@ -4,7 +4,6 @@ package net.minecraft.util.math;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
 
-/** A block position; every step returns a new immutable position. */
 public class BlockPos extends Vec3i
 {
     public static final BlockPos field_177992_a = new BlockPos(0, 0, 0); // ORIGIN
@@ -64,7 +63,6 @@ public class BlockPos extends Vec3i
         return this;
     }
 
-    /** A position that can be moved in place, for scans that would otherwise make a position per step. */
     public static class MutableBlockPos extends BlockPos
     {
         protected int x;

@@ -4,7 +4,6 @@ package net.minecraft.util.math;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
 
-/** What a ray hit: nothing, a block face or an entity. */
 public class RayTraceResult
 {
     public enum Type

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.util.math;
 
-/** Three integer coordinates, ordered by y, then z, then x. */
 public class Vec3i implements Comparable<Vec3i>
 {
     public static final Vec3i field_177959_e = new Vec3i(0, 0, 0); // NULL_VECTOR

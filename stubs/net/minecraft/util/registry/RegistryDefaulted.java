@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.util.registry;
 
-/** A simple registry that answers its default object for a key it doesn't hold. */
 public class RegistryDefaulted<K, V> extends RegistrySimple<K, V>
 {
     private final V defaultObject;

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
-/** A name registry whose values also carry a number id and can be looked up back to their name. */
 public class RegistryNamespaced<K, V> extends RegistrySimple<K, V>
 {
     protected final Map<V, Integer> idsByObject = new IdentityHashMap<V, Integer>();

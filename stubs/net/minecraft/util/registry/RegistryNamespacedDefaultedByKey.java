@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.util.registry;
 
-/** A namespaced registry that answers the value under its default key for a missing name or id. */
 public class RegistryNamespacedDefaultedByKey<K, V> extends RegistryNamespaced<K, V>
 {
     private final K defaultValueKey;

@@ -7,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** A map from key to value, kept in insertion order; putting under a taken key replaces the value. */
 public class RegistrySimple<K, V> implements IRegistry<K, V>
 {
     protected final Map<K, V> field_82596_a = new LinkedHashMap<K, V>(); // registryObjects

@@ -9,7 +9,6 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/** A biome with its spawn lists, one per creature type (empty until something adds to them). */
 public class Biome extends IForgeRegistryEntry.Impl<Biome>
 {
     private final String biomeName;
@@ -20,7 +19,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome>
         this.biomeName = properties.biomeName;
     }
 
-    /** The live list: adding to or removing from it changes what spawns. */
     public List<Biome.SpawnListEntry> func_76747_a(EnumCreatureType creatureType) // getSpawnableList
     {
         List<Biome.SpawnListEntry> list = this.spawnLists.get(creatureType);
@@ -47,7 +45,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome>
         }
     }
 
-    /** An entity that spawns in a biome, with its weight and group size. */
     public static class SpawnListEntry
     {
         public int field_76292_a; // itemWeight

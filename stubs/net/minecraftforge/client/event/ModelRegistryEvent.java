@@ -3,9 +3,6 @@ package net.minecraftforge.client.event;
 
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-/**
- * Posted on the client when item and block models are to be registered.
- */
 public class ModelRegistryEvent extends Event
 {
 }

@@ -9,12 +9,8 @@ import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.block.statemap.IStateMapper;
 import net.minecraft.item.Item;
 
-/**
- * Records the model locations and state mappers the mod sets; no model is loaded.
- */
 public class ModelLoader
 {
-    /** Item to (metadata to model location). */
     public static final Map<Item, Map<Integer, ModelResourceLocation>> customModels = new LinkedHashMap<Item, Map<Integer, ModelResourceLocation>>();
     public static final Map<Block, IStateMapper> customStateMappers = new LinkedHashMap<Block, IStateMapper>();
 

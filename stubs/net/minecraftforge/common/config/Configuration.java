@@ -16,19 +16,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
-/**
- * A config file in Forge's text format:
- * <pre>
- * # comment
- * "category name" {
- *     B:flag=true
- *     I:count=4
- *     S:name=RARE
- * }
- * </pre>
- * Category names are kept in lower case. A get adds a missing entry with its default; values read
- * from the file are kept as they are, and save() writes every category back.
- */
 public class Configuration
 {
     private static final String NEW_LINE = System.getProperty("line.separator");
@@ -47,7 +34,6 @@ public class Configuration
         return file;
     }
 
-    /** Reads the file when it exists; entries already held are replaced by the file's. */
     public void load()
     {
         if (!file.exists()) return;
@@ -95,7 +81,6 @@ public class Configuration
         }
     }
 
-    /** Writes every category, sorted by name, with its entries sorted by name. */
     public void save()
     {
         if (file.getParentFile() != null) file.getParentFile().mkdirs();
@@ -166,10 +151,6 @@ public class Configuration
         return get(category, key, defaultValue, comment, Property.Type.STRING);
     }
 
-    /**
-     * The entry under the key, added with the default when missing. An entry read from the file
-     * keeps its text (and takes the type asked for); its default becomes the one given here.
-     */
     public Property get(String category, String key, String defaultValue, String comment, Property.Type type)
     {
         Map<String, Property> entries = category(category);
@@ -184,7 +165,6 @@ public class Configuration
         return property;
     }
 
-    /** The text stored under name in category, added with the default when missing. */
     public String getString(String name, String category, String defaultValue, String comment)
     {
         Property property = get(category, name, defaultValue);
@@ -204,7 +184,6 @@ public class Configuration
         return entries;
     }
 
-    /** The line up to a '#' that stands outside quotes. */
     private static String stripComment(String line)
     {
         boolean quoted = false;

@@ -1,7 +1,6 @@
 // Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
 package net.minecraftforge.common.config;
 
-/** One entry of a config category: its name, type, text value, default and comment. */
 public class Property
 {
     public enum Type
@@ -86,7 +85,6 @@ public class Property
         }
     }
 
-    /** The stored boolean, or the given fallback when the stored text is no boolean. */
     public boolean getBoolean(boolean fallback)
     {
         return isBooleanValue() ? Boolean.parseBoolean(value.toLowerCase()) : fallback;
@@ -97,7 +95,6 @@ public class Property
         return getBoolean(Boolean.parseBoolean(defaultValue));
     }
 
-    /** The stored integer, or the given fallback when the stored text is no integer. */
     public int getInt(int fallback)
     {
         try
@@ -110,7 +107,6 @@ public class Property
         }
     }
 
-    /** The stored integer, or the default when the stored text is no integer. */
     public int getInt()
     {
         return getInt(Integer.parseInt(defaultValue));

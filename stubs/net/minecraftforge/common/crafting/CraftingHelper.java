@@ -36,17 +36,12 @@ import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.oredict.OreIngredient;
 import net.minecraftforge.registries.ForgeRegistry;
 
-/**
- * Recipe helpers: the shaped pattern parser behind GameRegistry.addShapedRecipe, and the loader
- * of a mod's JSON recipes from assets/&lt;modid&gt;/recipes on the classpath.
- */
 public class CraftingHelper
 {
     private static final Gson GSON = new Gson();
     private static final Map<ResourceLocation, IRecipeFactory> recipes = new HashMap<ResourceLocation, IRecipeFactory>();
     private static final Map<ResourceLocation, IConditionFactory> conditions = new HashMap<ResourceLocation, IConditionFactory>();
 
-    /** A parsed shaped pattern: its size and one ingredient per cell, row by row. */
     public static class ShapedPrimer
     {
         public int height;
@@ -55,10 +50,6 @@ public class CraftingHelper
         public NonNullList<Ingredient> input = null;
     }
 
-    /**
-     * An Ingredient as is; an ItemStack (its metadata, or any with 32767); an Item or a Block (any
-     * metadata); a String ore name. Anything else gives null.
-     */
     public static Ingredient getIngredient(Object obj)
     {
         if (obj instanceof Ingredient) return (Ingredient) obj;
@@ -69,10 +60,6 @@ public class CraftingHelper
         return null;
     }
 
-    /**
-     * Forge's shaped format: an optional Boolean (mirrored), the rows as Strings (or one String[]),
-     * then pairs of a Character and what it stands for. ' ' is an empty cell.
-     */
     public static ShapedPrimer parseShaped(Object... recipe)
     {
         ShapedPrimer ret = new ShapedPrimer();
@@ -138,12 +125,6 @@ public class CraftingHelper
         return text.toString();
     }
 
-    /**
-     * Loads the mod's recipe files: assets/&lt;modid&gt;/recipes/_factories.json names the recipe
-     * and condition factories; every other .json file (names starting with '_' are skipped) is a
-     * recipe. A recipe whose "conditions" all hold is built by the factory of its "type" and
-     * registered under "&lt;modid&gt;:&lt;file name&gt;". False when the folder can't be read.
-     */
     public static boolean loadRecipes(String modId)
     {
         JsonContext ctx = new JsonContext(modId);
@@ -223,7 +204,6 @@ public class CraftingHelper
         }
     }
 
-    /** Reads "recipes" and "conditions": name to factory class, each made with its no-argument constructor. */
     private static void loadFactories(JsonObject json, JsonContext ctx) throws ReflectiveOperationException
     {
         if (json.has("recipes"))
@@ -251,7 +231,6 @@ public class CraftingHelper
         return type.cast(factoryClass.newInstance());
     }
 
-    /** True when every condition holds; each names its factory by "type" ("modid:name"). */
     public static boolean processConditions(JsonArray array, JsonContext ctx)
     {
         for (JsonElement element : array)
@@ -266,7 +245,6 @@ public class CraftingHelper
         return true;
     }
 
-    /** Builds the recipe with the factory named by its "type" ("modid:name"). */
     public static IRecipe getRecipe(JsonObject json, JsonContext ctx)
     {
         ResourceLocation type = new ResourceLocation(ctx.appendModId(JsonUtils.func_151200_h(json, "type")));

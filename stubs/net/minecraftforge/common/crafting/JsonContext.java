@@ -1,7 +1,6 @@
 // Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
 package net.minecraftforge.common.crafting;
 
-/** The mod whose recipe files are being read. */
 public class JsonContext
 {
     private final String modId;
@@ -16,7 +15,6 @@ public class JsonContext
         return modId;
     }
 
-    /** "name" becomes "modid:name"; a name that has a domain stays as it is. */
     public String appendModId(String data)
     {
         return data.indexOf(':') == -1 ? modId + ":" + data : data;

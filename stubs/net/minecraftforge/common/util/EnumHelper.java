@@ -6,10 +6,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.util.SoundEvent;
 
-/**
- * Adds values to the game's material lists at run time. The materials are plain classes with a
- * private constructor that appends each new value to their values() list.
- */
 public class EnumHelper
 {
     public static Item.ToolMaterial addToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability)

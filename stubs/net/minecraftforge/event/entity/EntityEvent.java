@@ -4,7 +4,6 @@ package net.minecraftforge.event.entity;
 import net.minecraft.entity.Entity;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-/** An event about an entity. */
 public class EntityEvent extends Event
 {
     private final Entity entity;

@@ -5,7 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
-/** Posted when an entity is about to join a world; canceled, the entity is not added. */
 @Cancelable
 public class EntityJoinWorldEvent extends EntityEvent
 {

@@ -6,10 +6,6 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
-/**
- * Posted before a sound is played at a position (the entity is the player it is played for, or
- * null); subscribers may change the sound, category, volume and pitch, or cancel it.
- */
 @Cancelable
 public class PlaySoundAtEntityEvent extends EntityEvent
 {

@@ -5,7 +5,6 @@ import java.util.Random;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-/** Posted around the decoration of a chunk (chunk coordinates are block coordinates / 16). */
 public class PopulateChunkEvent extends Event
 {
     private final World world;
@@ -29,7 +28,6 @@ public class PopulateChunkEvent extends Event
     public int getChunkZ() { return this.chunkZ; }
     public boolean isHasVillageGenerated() { return this.hasVillageGenerated; }
 
-    /** After the chunk is decorated. */
     public static class Post extends PopulateChunkEvent
     {
         public Post(World world, Random rand, int chunkX, int chunkZ, boolean hasVillageGenerated)

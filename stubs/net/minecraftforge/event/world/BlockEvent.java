@@ -11,7 +11,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-/** An event about the block state at a position in a world. */
 public class BlockEvent extends Event
 {
     private final World world;
@@ -29,10 +28,6 @@ public class BlockEvent extends Event
     public BlockPos getPos() { return this.pos; }
     public IBlockState getState() { return this.state; }
 
-    /**
-     * Posted when a block drops its items: handlers may change the drops list and the chance each
-     * drop is spawned with. The harvester is null when no player broke the block.
-     */
     public static class HarvestDropsEvent extends BlockEvent
     {
         private final int fortuneLevel;
@@ -59,10 +54,6 @@ public class BlockEvent extends Event
         public EntityPlayer getHarvester() { return this.harvester; }
     }
 
-    /**
-     * Posted before a player breaks a block (it and its tile entity are still there); cancelling
-     * keeps the block. The experience to drop starts as the block's getExpDrop.
-     */
     @Cancelable
     public static class BreakEvent extends BlockEvent
     {

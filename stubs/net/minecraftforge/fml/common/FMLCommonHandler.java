@@ -8,9 +8,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.eventhandler.EventBus;
 import net.minecraftforge.fml.relauncher.Side;
 
-/**
- * The side the game runs on (set by the launcher) and the loaded mods.
- */
 public class FMLCommonHandler
 {
     private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
@@ -38,9 +35,6 @@ public class FMLCommonHandler
         this.side = side;
     }
 
-    /**
-     * As in 1.12, the FML bus is the Forge bus.
-     */
     public EventBus bus()
     {
         return MinecraftForge.EVENT_BUS;
@@ -51,9 +45,6 @@ public class FMLCommonHandler
         mods.put(container.getModId(), container);
     }
 
-    /**
-     * The container of a loaded mod, by its mod id or its @Mod instance; null when not loaded.
-     */
     public ModContainer findContainerFor(Object mod)
     {
         if (mod instanceof String) return mods.get(mod);

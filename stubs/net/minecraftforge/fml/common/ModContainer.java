@@ -1,9 +1,6 @@
 // Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
 package net.minecraftforge.fml.common;
 
-/**
- * A loaded mod: its id and its @Mod instance.
- */
 public interface ModContainer
 {
     String getModId();

@@ -7,9 +7,6 @@ import java.util.Map;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
-/**
- * The tint handler of each item.
- */
 public class ItemColors
 {
     private final Map<Item, IItemColor> handlers = new HashMap<Item, IItemColor>();
@@ -22,9 +19,6 @@ public class ItemColors
         }
     }
 
-    /**
-     * The colour of the stack's tint layer from its item's handler, -1 (no tint) without a handler.
-     */
     public int func_186728_a(ItemStack stack, int tintIndex) // colorMultiplier
     {
         IItemColor handler = handlers.get(stack.func_77973_b());

@@ -4,9 +4,6 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-/**
- * An entity renderer: its manager, shadow size and texture. Drawing does nothing.
- */
 public abstract class Render<T extends Entity>
 {
     protected final RenderManager field_76990_c; // renderManager

@@ -8,9 +8,6 @@ import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.entity.EntityLivingBase;
 
-/**
- * A living entity renderer: its main model and layers.
- */
 public abstract class RenderLivingBase<T extends EntityLivingBase> extends Render<T>
 {
     protected ModelBase field_77045_g; // mainModel

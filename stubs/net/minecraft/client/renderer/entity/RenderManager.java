@@ -8,10 +8,6 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.Entity;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
-/**
- * Holds the renderer of each entity class. Making one builds the renderers registered with
- * RenderingRegistry (the stand-in has no vanilla renderers).
- */
 public class RenderManager
 {
     public TextureManager field_78724_e; // renderEngine

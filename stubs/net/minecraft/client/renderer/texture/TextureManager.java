@@ -3,9 +3,6 @@ package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;
 
-/**
- * Loads no texture: binding one is a no-op.
- */
 public class TextureManager
 {
     public void func_110577_a(ResourceLocation resource) { } // bindTexture

@@ -3,9 +3,6 @@ package net.minecraft.client.renderer.tileentity;
 
 import net.minecraft.tileentity.TileEntity;
 
-/**
- * A tile entity renderer; drawing does nothing.
- */
 public abstract class TileEntitySpecialRenderer<T extends TileEntity>
 {
     public void func_192841_a(T te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) { } // render

@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The attributes registered on one entity, by attribute and by name; each can be registered once. */
 public abstract class AbstractAttributeMap
 {
     protected final Map<IAttribute, IAttributeInstance> attributes = new LinkedHashMap<IAttribute, IAttributeInstance>();

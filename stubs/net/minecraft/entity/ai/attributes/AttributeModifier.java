@@ -3,10 +3,6 @@ package net.minecraft.entity.ai.attributes;
 
 import java.util.UUID;
 
-/**
- * A change to an attribute: operation 0 adds the amount to the base, 1 adds base-sum * amount, 2
- * multiplies the result by 1 + amount. Two modifiers are equal when their UUIDs are.
- */
 public class AttributeModifier
 {
     private final double amount;

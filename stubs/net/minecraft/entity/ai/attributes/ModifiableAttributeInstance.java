@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-/** The base value of one attribute of one entity and the modifiers applied to it. */
 public class ModifiableAttributeInstance implements IAttributeInstance
 {
     private final AbstractAttributeMap attributeMap;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.entity.ai.attributes;
 
-/** An attribute whose value is kept between a minimum and a maximum. */
 public class RangedAttribute extends BaseAttribute
 {
     private final double minimumValue;

@@ -6,7 +6,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** A melon patch: 64 tries at random spots around pos, each growing a melon on grass where it fits. */
 public class WorldGenMelon extends WorldGenerator
 {
     public boolean func_180709_b(World world, Random random, BlockPos pos) // generate

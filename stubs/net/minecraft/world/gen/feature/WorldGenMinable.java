@@ -8,10 +8,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/**
- * An ore vein: a random walk of blockCount steps from pos, one step to a random neighbour each
- * time, turning the stone it passes into the ore.
- */
 public class WorldGenMinable extends WorldGenerator
 {
     private final IBlockState oreBlock;

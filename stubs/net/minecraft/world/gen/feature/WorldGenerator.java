@@ -6,7 +6,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** Places a feature into a world. */
 public abstract class WorldGenerator
 {
     private final boolean doBlockNotify;

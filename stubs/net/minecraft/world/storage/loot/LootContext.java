@@ -3,7 +3,6 @@ package net.minecraft.world.storage.loot;
 
 import net.minecraft.world.World;
 
-/** Where loot is rolled; the stand-in's functions and conditions need only the world, which may be null. */
 public class LootContext
 {
     private final World world;

@@ -7,7 +7,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.storage.loot.conditions.LootCondition;
 
-/** One choice in a loot pool, picked by weight (plus quality times luck). */
 public abstract class LootEntry
 {
     protected final String entryName;
@@ -33,6 +32,5 @@ public abstract class LootEntry
         return this.entryName;
     }
 
-    /** Adds what this entry gives to stacks. */
     public abstract void func_186363_a(Collection<ItemStack> stacks, Random random, LootContext context); // addLoot
 }

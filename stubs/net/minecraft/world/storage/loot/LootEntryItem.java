@@ -8,7 +8,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.storage.loot.conditions.LootCondition;
 import net.minecraft.world.storage.loot.functions.LootFunction;
 
-/** Gives one stack of the item, passed through its functions. */
 public class LootEntryItem extends LootEntry
 {
     protected final Item field_186368_a; // item

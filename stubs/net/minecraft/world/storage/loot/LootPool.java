@@ -9,10 +9,6 @@ import java.util.Random;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.storage.loot.conditions.LootCondition;
 
-/**
- * A named pool of weighted entries: each roll picks one entry by weight. Entries are found,
- * added and removed by name; a name can be in a pool only once.
- */
 public class LootPool
 {
     private final List<LootEntry> lootEntries;
@@ -51,7 +47,6 @@ public class LootPool
         this.lootEntries.add(entry);
     }
 
-    /** The removed entry, or null when none had the name. */
     public LootEntry removeEntry(String name)
     {
         LootEntry entry = this.getEntry(name);
@@ -59,7 +54,6 @@ public class LootPool
         return entry;
     }
 
-    /** When the pool's conditions pass, rolls it into stacks (luck is 0, so bonus rolls add none). */
     public void func_186449_b(Collection<ItemStack> stacks, Random random, LootContext context) // generateLoot
     {
         if (!testAll(this.poolConditions.toArray(new LootCondition[0]), random, context)) return;

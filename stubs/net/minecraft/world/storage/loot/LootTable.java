@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Random;
 import net.minecraft.item.ItemStack;
 
-/** A loot table: named pools, each rolled in turn. Pools are found, added and removed by name. */
 public class LootTable
 {
     public static final LootTable field_186464_a = new LootTable(new LootPool[0]); // EMPTY_LOOT_TABLE
@@ -25,7 +24,6 @@ public class LootTable
         return stacks;
     }
 
-    /** The pool of that name, or null. */
     public LootPool getPool(String name)
     {
         for (LootPool pool : this.pools)

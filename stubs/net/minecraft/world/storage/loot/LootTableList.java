@@ -3,7 +3,6 @@ package net.minecraft.world.storage.loot;
 
 import net.minecraft.util.ResourceLocation;
 
-/** Names of vanilla loot tables. */
 public class LootTableList
 {
     public static final ResourceLocation field_186422_d = new ResourceLocation("minecraft", "chests/simple_dungeon"); // CHESTS_SIMPLE_DUNGEON

@@ -3,7 +3,6 @@ package net.minecraft.world.storage.loot;
 
 import java.util.Random;
 
-/** A range from min to max (both included) to draw numbers from. */
 public class RandomValueRange
 {
     private final float min;

@@ -5,7 +5,6 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
-/** Posted when a player tames an animal; canceled, the taming fails. */
 @Cancelable
 public class AnimalTameEvent extends LivingEvent
 {

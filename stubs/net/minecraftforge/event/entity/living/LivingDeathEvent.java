@@ -5,7 +5,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
-/** Posted when a living entity dies; canceled, it does not die (nor drop anything). */
 @Cancelable
 public class LivingDeathEvent extends LivingEvent
 {

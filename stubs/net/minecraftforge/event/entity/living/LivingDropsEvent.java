@@ -8,10 +8,6 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
-/**
- * Posted with the drops a dying entity is about to spawn; subscribers may change the list, and a
- * canceled event spawns none of them.
- */
 @Cancelable
 public class LivingDropsEvent extends LivingEvent
 {

@@ -5,7 +5,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
-/** An event about a living entity. */
 public class LivingEvent extends EntityEvent
 {
     private final EntityLivingBase entityLiving;
@@ -21,7 +20,6 @@ public class LivingEvent extends EntityEvent
         return entityLiving;
     }
 
-    /** Posted at the start of each update of a living entity; canceled, the update is skipped. */
     @Cancelable
     public static class LivingUpdateEvent extends LivingEvent
     {

@@ -5,7 +5,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
-/** Posted before a living entity takes damage; the amount may be changed, canceled it takes none. */
 @Cancelable
 public class LivingHurtEvent extends LivingEvent
 {

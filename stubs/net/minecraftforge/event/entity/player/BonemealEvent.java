@@ -10,10 +10,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-/**
- * Posted when bone meal is used on a block. Canceled, nothing happens; with result ALLOW the bone
- * meal is used up without the block's own growth.
- */
 @Cancelable
 @Event.HasResult
 public class BonemealEvent extends PlayerEvent

@@ -8,10 +8,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-/**
- * Posted when a bucket is used. Canceled, the use fails; with result ALLOW the bucket is swapped for
- * the filled bucket a subscriber set.
- */
 @Cancelable
 @Event.HasResult
 public class FillBucketEvent extends PlayerEvent

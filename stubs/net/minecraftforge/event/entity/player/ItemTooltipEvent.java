@@ -5,11 +5,6 @@ import java.util.List;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-/**
- * Posted (client side) when an item's tooltip lines are built; subscribers may change the lines.
- * The player may be null (no player yet). The host's also carries the tooltip flags (advanced or
- * not), which the stand-in leaves out.
- */
 public class ItemTooltipEvent extends PlayerEvent
 {
     private final ItemStack itemStack;

@@ -7,7 +7,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
-/** An event about a player. */
 public class PlayerEvent extends LivingEvent
 {
     private final EntityPlayer entityPlayer;
@@ -23,7 +22,6 @@ public class PlayerEvent extends LivingEvent
         return entityPlayer;
     }
 
-    /** Posted while a player digs a block, with the digging speed; canceled, the player cannot dig it. */
     @Cancelable
     public static class BreakSpeed extends PlayerEvent
     {

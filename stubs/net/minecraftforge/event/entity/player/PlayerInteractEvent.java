@@ -14,10 +14,6 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 import net.minecraftforge.fml.common.eventhandler.Event;
 import net.minecraftforge.fml.relauncher.Side;
 
-/**
- * A player's click, with the hand, the position and face clicked, and the result the click counts
- * as when a subscriber cancels it.
- */
 public class PlayerInteractEvent extends PlayerEvent
 {
     private final EnumHand hand;
@@ -42,7 +38,6 @@ public class PlayerInteractEvent extends PlayerEvent
     public EnumActionResult getCancellationResult() { return this.cancellationResult; }
     public void setCancellationResult(EnumActionResult result) { this.cancellationResult = result; }
 
-    /** A right click on an entity. */
     @Cancelable
     public static class EntityInteract extends PlayerInteractEvent
     {
@@ -60,7 +55,6 @@ public class PlayerInteractEvent extends PlayerEvent
         }
     }
 
-    /** A right click on a block; useBlock/useItem DENY keep the block's or the item's action from running. */
     @Cancelable
     public static class RightClickBlock extends PlayerInteractEvent
     {
@@ -92,7 +86,6 @@ public class PlayerInteractEvent extends PlayerEvent
         }
     }
 
-    /** A left click on a block (main hand). */
     @Cancelable
     public static class LeftClickBlock extends PlayerInteractEvent
     {

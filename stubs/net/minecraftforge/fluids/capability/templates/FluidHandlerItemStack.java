@@ -4,10 +4,6 @@ package net.minecraftforge.fluids.capability.templates;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 
-/**
- * The fluid capability of an item stack that holds up to capacity millibuckets. The stand-in has
- * no fluids; it keeps the stack and the capacity.
- */
 public class FluidHandlerItemStack implements ICapabilityProvider
 {
     protected ItemStack container;

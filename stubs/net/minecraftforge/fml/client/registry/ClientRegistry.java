@@ -9,7 +9,6 @@ import net.minecraft.tileentity.TileEntity;
 
 public class ClientRegistry
 {
-    /** Tile entity class to its special renderer, in registration order. */
     public static final Map<Class<? extends TileEntity>, TileEntitySpecialRenderer<? extends TileEntity>> specialRenderers = new LinkedHashMap<Class<? extends TileEntity>, TileEntitySpecialRenderer<? extends TileEntity>>();
 
     public static <T extends TileEntity> void bindTileEntitySpecialRenderer(Class<T> tileEntityClass, TileEntitySpecialRenderer<? super T> specialRenderer)

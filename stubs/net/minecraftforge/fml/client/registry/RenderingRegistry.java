@@ -8,13 +8,8 @@ import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 
-/**
- * Records the render factory of each entity class; loadEntityRenderers builds the renderers with a
- * RenderManager, as the client does when it starts.
- */
 public class RenderingRegistry
 {
-    /** Entity class to its render factory, in registration order. */
     public static final Map<Class<? extends Entity>, IRenderFactory<? extends Entity>> entityRenderFactories = new LinkedHashMap<Class<? extends Entity>, IRenderFactory<? extends Entity>>();
 
     public static <T extends Entity> void registerEntityRenderingHandler(Class<T> entityClass, IRenderFactory<? super T> renderFactory)
@@ -22,10 +17,6 @@ public class RenderingRegistry
         entityRenderFactories.put(entityClass, renderFactory);
     }
 
-    /**
-     * Calls every factory with the manager and puts each renderer in renderMap under its entity
-     * class.
-     */
     public static void loadEntityRenderers(RenderManager manager, Map<Class<? extends Entity>, Render<? extends Entity>> renderMap)
     {
         for (Map.Entry<Class<? extends Entity>, IRenderFactory<? extends Entity>> entry : entityRenderFactories.entrySet())

@@ -6,11 +6,6 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/**
- * Base of every event posted on an EventBus. An event class is cancelable when it or a superclass
- * carries @Cancelable (or overrides isCancelable), and has a result when it or a superclass carries
- * @Event.HasResult (or overrides hasResult).
- */
 public class Event
 {
     @Retention(RetentionPolicy.RUNTIME)

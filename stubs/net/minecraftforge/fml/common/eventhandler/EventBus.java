@@ -11,13 +11,6 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
-/**
- * register(object) collects the object's public @SubscribeEvent methods that take one Event (by
- * method name). post(event) calls, in priority order (HIGHEST first, registration order within a
- * priority), each of them whose parameter type accepts the event, and for generic events
- * (IGenericEvent) whose type argument is the event's generic type. A canceled event skips
- * subscribers that do not ask for canceled events. post returns whether the event ended canceled.
- */
 public class EventBus
 {
     private final List<Subscriber> subscribers = new ArrayList<Subscriber>();
@@ -81,9 +74,6 @@ public class EventBus
         return event.isCancelable() && event.isCanceled();
     }
 
-    /**
-     * One line per subscriber, "Class.method(EventType)", in registration order.
-     */
     public List<String> listHandlers()
     {
         List<String> lines = new ArrayList<String>();

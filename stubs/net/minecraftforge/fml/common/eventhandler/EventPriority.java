@@ -1,9 +1,6 @@
 // Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
 package net.minecraftforge.fml.common.eventhandler;
 
-/**
- * Subscribers run from HIGHEST to LOWEST.
- */
 public enum EventPriority
 {
     HIGHEST,

@@ -46,9 +46,6 @@ public class TickEvent extends Event
         }
     }
 
-    /**
-     * The side is SERVER for a server player (EntityPlayerMP), CLIENT otherwise.
-     */
     public static class PlayerTickEvent extends TickEvent
     {
         public final EntityPlayer player;

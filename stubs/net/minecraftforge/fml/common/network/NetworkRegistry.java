@@ -12,9 +12,6 @@ public enum NetworkRegistry
 
     private final Map<String, SimpleNetworkWrapper> channels = new LinkedHashMap<String, SimpleNetworkWrapper>();
 
-    /**
-     * A new loopback channel under this name (a name already in use is an error, as in Forge).
-     */
     public SimpleNetworkWrapper newSimpleChannel(String name)
     {
         if (channels.containsKey(name)) throw new RuntimeException("That channel is already registered: " + name);

@@ -11,11 +11,6 @@ import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 
-/**
- * Forge's entity registration: a mod's entity goes into EntityList under its registry name (so it
- * can be created by name) with its translation name, optional spawn egg, and its registration data;
- * addSpawn puts it in biomes' spawn lists.
- */
 public class EntityRegistry
 {
     private static final EntityRegistry INSTANCE = new EntityRegistry();
@@ -37,7 +32,6 @@ public class EntityRegistry
         registerEgg(registryName, eggPrimary, eggSecondary);
     }
 
-    /** A class registered before is refused (the first registration stays). */
     private void doModEntityRegistration(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
     {
         if (this.entityClassRegistrations.containsKey(entityClass))
@@ -49,7 +43,6 @@ public class EntityRegistry
         EntityList.register(registryName, entityClass, entityName);
     }
 
-    /** Gives a registered entity a spawn egg; an unknown name is refused. */
     public static void registerEgg(ResourceLocation name, int primary, int secondary)
     {
         if (!EntityList.func_180123_a(name))
@@ -60,7 +53,6 @@ public class EntityRegistry
         EntityList.field_75627_a.put(name, new EntityList.EntityEggInfo(name, primary, secondary));
     }
 
-    /** Adds the entity to each biome's spawn list of that type, or updates its entry there. */
     public static void addSpawn(Class<? extends EntityLiving> entityClass, int weightedProb, int min, int max, EnumCreatureType typeOfCreature, Biome... biomes)
     {
         for (Biome biome : biomes)
@@ -92,7 +84,6 @@ public class EntityRegistry
         return null;
     }
 
-    /** What a mod registered for one of its entities. */
     public static class EntityRegistration
     {
         private final ResourceLocation regName;

@@ -18,7 +18,6 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 public class GameRegistry
 {
-    /** Parses the pattern with CraftingHelper.parseShaped and registers the recipe under name. */
     public static void addShapedRecipe(ResourceLocation name, ResourceLocation group, ItemStack output, Object... params)
     {
         CraftingHelper.ShapedPrimer primer = CraftingHelper.parseShaped(params);

@@ -5,10 +5,6 @@ import java.util.Locale;
 
 import net.minecraft.util.ResourceLocation;
 
-/**
- * A model name: a resource location plus a variant ("inventory", "facing=north"), written
- * "domain:path#variant".
- */
 public class ModelResourceLocation extends ResourceLocation
 {
     private final String variant;

@@ -7,12 +7,8 @@ import java.util.List;
 
 import net.minecraft.block.properties.IProperty;
 
-/**
- * A state mapper that leaves the ignored properties out of the model variant.
- */
 public class StateMap implements IStateMapper
 {
-    /** The properties left out of the variant, in the order given. */
     public final List<IProperty<?>> ignored;
 
     private StateMap(List<IProperty<?>> ignored)

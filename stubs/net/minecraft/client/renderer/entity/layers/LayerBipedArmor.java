@@ -4,9 +4,6 @@ package net.minecraft.client.renderer.entity.layers;
 import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraft.entity.EntityLivingBase;
 
-/**
- * The worn armour of a biped; drawing does nothing.
- */
 public class LayerBipedArmor implements LayerRenderer<EntityLivingBase>
 {
     private final RenderLivingBase<?> renderer;

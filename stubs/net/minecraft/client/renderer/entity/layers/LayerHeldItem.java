@@ -4,9 +4,6 @@ package net.minecraft.client.renderer.entity.layers;
 import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraft.entity.EntityLivingBase;
 
-/**
- * The held items of a living entity; drawing does nothing.
- */
 public class LayerHeldItem implements LayerRenderer<EntityLivingBase>
 {
     private final RenderLivingBase<?> livingEntityRenderer;

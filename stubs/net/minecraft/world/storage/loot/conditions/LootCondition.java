@@ -4,7 +4,6 @@ package net.minecraft.world.storage.loot.conditions;
 import java.util.Random;
 import net.minecraft.world.storage.loot.LootContext;
 
-/** A test a loot pool, entry or function must pass. */
 public interface LootCondition
 {
     boolean func_186618_a(Random random, LootContext context); // testCondition

@@ -6,7 +6,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraft.world.storage.loot.conditions.LootCondition;
 
-/** Changes a stack a loot entry gives, when its conditions pass. */
 public abstract class LootFunction
 {
     private final LootCondition[] conditions;

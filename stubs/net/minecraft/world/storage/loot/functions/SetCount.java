@@ -7,7 +7,6 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraft.world.storage.loot.RandomValueRange;
 import net.minecraft.world.storage.loot.conditions.LootCondition;
 
-/** Sets the stack's count to a number drawn from the range. */
 public class SetCount extends LootFunction
 {
     private final RandomValueRange countRange;

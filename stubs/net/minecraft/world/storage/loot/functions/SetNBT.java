@@ -7,7 +7,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.storage.loot.LootContext;
 import net.minecraft.world.storage.loot.conditions.LootCondition;
 
-/** Merges the tag into the stack's tag. */
 public class SetNBT extends LootFunction
 {
     private final NBTTagCompound tag;

@@ -3,9 +3,6 @@ package net.minecraftforge.fml.common.network.simpleimpl;
 
 import net.minecraftforge.fml.relauncher.Side;
 
-/**
- * The side that receives the message.
- */
 public class MessageContext
 {
     public final Side side;

@@ -13,13 +13,6 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
-/**
- * A channel on loopback. Each send writes the discriminator and the message (toBytes) to a buffer,
- * reads them back into a new message instance (fromBytes) and records both in {@link #sent}. The
- * rebuilt message goes to a new instance of the handler registered for the receiving side, when
- * that side runs in this process: the server always, the client only when the game runs on the
- * client side (FMLCommonHandler.getSide()).
- */
 public class SimpleNetworkWrapper
 {
     private final String channelName;
@@ -27,7 +20,6 @@ public class SimpleNetworkWrapper
     private final Map<Side, Map<Class<? extends IMessage>, Integer>> discriminators = new HashMap<Side, Map<Class<? extends IMessage>, Integer>>();
     private final Map<Side, Map<Integer, Class<? extends IMessageHandler<?, ?>>>> handlers = new HashMap<Side, Map<Integer, Class<? extends IMessageHandler<?, ?>>>>();
 
-    /** Everything sent on this channel, oldest first. */
     public final List<Sent> sent = new ArrayList<Sent>();
 
     public SimpleNetworkWrapper(String channelName)
@@ -46,9 +38,6 @@ public class SimpleNetworkWrapper
         return channelName;
     }
 
-    /**
-     * Registers the handler class for messages of this type received on the given side.
-     */
     public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> messageHandler, Class<REQ> requestMessageType, int discriminator, Side side)
     {
         messageTypes.get(side).put(discriminator, requestMessageType);
@@ -110,11 +99,6 @@ public class SimpleNetworkWrapper
         }
     }
 
-    /**
-     * One send: the message given, the message rebuilt from the bytes, the receiving side and the
-     * target (the EntityPlayerMP of sendTo, the TargetPoint of sendToAllAround, the Integer dimension
-     * of sendToDimension, null for sendToAll and sendToServer).
-     */
     public static class Sent
     {
         public final IMessage message;
