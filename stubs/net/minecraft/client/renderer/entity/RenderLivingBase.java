@@ -31,6 +31,18 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
         return this.field_77045_g;
     }
 
+    @Override
+    public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) // doRender
+    {
+        this.field_77045_g.field_78091_s = entity.func_70631_g_();
+        float age = this.func_77044_a(entity, partialTicks);
+        this.field_77045_g.func_78086_a(entity, 0.0F, 0.0F, partialTicks);
+        this.field_77045_g.func_78087_a(0.0F, 0.0F, age, 0.0F, entity.field_70125_A, 0.0625F, entity);
+        if (this.func_180548_c(entity)) this.field_77045_g.func_78088_a(entity, 0.0F, 0.0F, age, 0.0F, entity.field_70125_A, 0.0625F);
+        for (LayerRenderer<T> layer : this.field_177097_h) layer.func_177141_a(entity, 0.0F, 0.0F, partialTicks, age, 0.0F, entity.field_70125_A, 0.0625F);
+        super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
+    }
+
     protected float func_77044_a(T livingBase, float partialTicks) // handleRotationFloat
     {
         return (float) livingBase.field_70173_aa + partialTicks;
