@@ -1,6 +1,5 @@
 package imc.common;
 
-import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnumEnchantmentType;
 import net.minecraft.inventory.EntityEquipmentSlot;
 
@@ -8,29 +7,8 @@ import net.minecraft.inventory.EntityEquipmentSlot;
  * Digging tool enchantment for smelting what the tool mines; it is read where block drops are
  * handled.
  */
-public class EnchantmentAutosmelting extends Enchantment {
+public class EnchantmentAutosmelting extends EnchantmentIMC {
     public EnchantmentAutosmelting() {
-        super(IMC.autosmelting_enchantment_rarity, EnumEnchantmentType.DIGGER, new EntityEquipmentSlot[] {EntityEquipmentSlot.MAINHAND});
-        this.setRegistryName("autosmelting");
-        this.func_77322_b("imc." + this.getRegistryName().func_110623_a());
-        RegistryHandler.ENCHANTMENTS_TO_REGISTER.add(this);
-    }
-
-    /**
-     * Level 1 is offered from the configured enchanting power up, each further level 10 higher.
-     */
-    @Override
-    public int func_77321_a(int level) {
-        return IMC.autosmelting_enchantment_min_level + (level - 1) * 10;
-    }
-
-    @Override
-    public int func_77317_b(int level) {
-        return this.func_77321_a(level) + 50;
-    }
-
-    @Override
-    public int func_77325_b() {
-        return 1;
+        super(IMC.autosmelting_enchantment_rarity, EnumEnchantmentType.DIGGER, EntityEquipmentSlot.MAINHAND, "autosmelting", IMC.autosmelting_enchantment_min_level, 1);
     }
 }

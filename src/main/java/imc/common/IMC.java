@@ -271,7 +271,7 @@ public class IMC
     public static Item.ToolMaterial adamantiumTools = EnumHelper.addToolMaterial( "IMC_ADAMANTIUM",    2,  512, 7.0F, 2.5F, 15 );
     public static Item.ToolMaterial flintTools      = EnumHelper.addToolMaterial( "IMC_FLINT",         0,   59, 3.0F, 0.0F,  8 );
     public static Item.ToolMaterial netherbrickTools= EnumHelper.addToolMaterial( "IMC_NETHERBRICK",   1,  131, 4.0F, 1.0F,  5 );
-    public static ItemArmor.ArmorMaterial adamantiumArmor = EnumHelper.addArmorMaterial( "IMC_ADAMANTIUM", "imc:adamantium", 22, new int[] {2, 7, 6, 3}, 15, SoundEvents.field_187725_r, 1.0F );
+    public static ItemArmor.ArmorMaterial adamantiumArmor = EnumHelper.addArmorMaterial( "IMC_ADAMANTIUM", "imc:adamantium", 22, new int[] {3, 6, 7, 2}, 15, SoundEvents.field_187725_r, 1.0F );
 
     public static Enchantment enchantment_speed          = null;
     public static Enchantment enchantment_autosmelting   = null;
@@ -960,9 +960,9 @@ public class IMC
 			addShapedRecipe( new ItemStack( Blocks.field_150336_V, 2 ), "SS", "SS", 'S', new ItemStack( Blocks.field_150333_U, 1, BlockStoneSlab.EnumType.BRICK.func_176624_a()));
 			addShapedRecipe( new ItemStack( Blocks.field_150347_e, 2 ), "SS", "SS", 'S', new ItemStack( Blocks.field_150333_U, 1, BlockStoneSlab.EnumType.COBBLESTONE.func_176624_a()));
 			addShapedRecipe( new ItemStack( Blocks.field_150385_bj, 2 ), "SS", "SS", 'S', new ItemStack( Blocks.field_150333_U, 1, BlockStoneSlab.EnumType.NETHERBRICK.func_176624_a()));
-			addShapedRecipe( new ItemStack( Blocks.field_150371_ca, 2 ), "SS", "SS", 'S', new ItemStack( Blocks.field_150333_U, 1, BlockStoneSlab.EnumType.QUARTZ.func_176624_a()));
-			addShapedRecipe( new ItemStack( Blocks.field_150322_A, 2 ), "SS", "SS", 'S', new ItemStack( Blocks.field_150333_U, 1, BlockStoneSlab.EnumType.SAND.func_176624_a()));
-			addShapedRecipe( new ItemStack( Blocks.field_150417_aV, 2 ), "SS", "SS", 'S', new ItemStack( Blocks.field_150333_U, 1, BlockStoneSlab.EnumType.SMOOTHBRICK.func_176624_a()));
+			GameRegistry.addShapedRecipe( new ResourceLocation( MODID, "quartz_block_from_slabs" ), null, new ItemStack( Blocks.field_150371_ca, 2 ), "SS", "SS", 'S', new ItemStack( Blocks.field_150333_U, 1, BlockStoneSlab.EnumType.QUARTZ.func_176624_a()));
+			GameRegistry.addShapedRecipe( new ResourceLocation( MODID, "sandstone_from_slabs" ), null, new ItemStack( Blocks.field_150322_A, 2 ), "SS", "SS", 'S', new ItemStack( Blocks.field_150333_U, 1, BlockStoneSlab.EnumType.SAND.func_176624_a()));
+			GameRegistry.addShapedRecipe( new ResourceLocation( MODID, "stonebrick_from_slabs" ), null, new ItemStack( Blocks.field_150417_aV, 2 ), "SS", "SS", 'S', new ItemStack( Blocks.field_150333_U, 1, BlockStoneSlab.EnumType.SMOOTHBRICK.func_176624_a()));
 			addShapedRecipe( new ItemStack( Blocks.field_150348_b, 2 ), "SS", "SS", 'S', new ItemStack( Blocks.field_150333_U, 1, BlockStoneSlab.EnumType.STONE.func_176624_a()));
 			addShapedRecipe( new ItemStack( Blocks.field_180395_cM, 2 ), "SS", "SS", 'S', new ItemStack( Blocks.field_180389_cP, 1, BlockStoneSlabNew.EnumType.RED_SANDSTONE.func_176915_a()));
 			for( int i = 0; i < 6 ; i++ ) addShapedRecipe( new ItemStack( Blocks.field_150344_f, 2, i ), "SS", "SS", 'S', new ItemStack( Blocks.field_150376_bx, 1, i ));
@@ -991,7 +991,7 @@ public class IMC
         if( wooden_bucket )
         {
             if( craft_water_from_cactus ) addShapedRecipe( new ItemStack( item_wooden_bucket_water), "C", "B", 'C', Blocks.field_150434_aF, 'B', item_wooden_bucket );
-            if( craft_ice_from_water_and_snow ) addShapedRecipe( new ItemStack( Blocks.field_150432_aD ), "S", "W", 'S', Blocks.field_150433_aE, 'W', item_wooden_bucket_water );
+            if( craft_ice_from_water_and_snow ) GameRegistry.addShapedRecipe( new ResourceLocation( MODID, "ice_from_wooden_bucket" ), null, new ItemStack( Blocks.field_150432_aD ), "S", "W", 'S', Blocks.field_150433_aE, 'W', item_wooden_bucket_water );
             // Three wooden milk buckets fill the top row in place of the usual ingredient.
             addShapedRecipe( new ItemStack( Items.field_151105_aU ), "AAA", "BEB", "CCC", 'A', item_wooden_bucket_milk, 'B', Items.field_151102_aT, 'C', Items.field_151015_O, 'E', Items.field_151110_aK );
         }

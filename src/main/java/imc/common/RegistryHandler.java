@@ -93,7 +93,7 @@ public class RegistryHandler
                 if (output != null)
                 {
                     Item item = output.func_77973_b();
-                    // Matches sticks, bowls and any ItemTool whose material name is WOOD; the name
+                    // Matches wooden swords, wooden hoes and any ItemTool whose material name is WOOD; the name
                     // is compared with ==, so it only matches when both strings are the same
                     // instance.
                     if (item == Items.field_151041_m || item == Items.field_151017_I || (item instanceof ItemTool && (((ItemTool)(Object)item).func_77861_e() == Item.ToolMaterial.WOOD.name())))
