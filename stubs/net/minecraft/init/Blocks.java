@@ -150,7 +150,7 @@ public class Blocks
         field_150417_aV = register(98, "stonebrick", new Block(Material.field_151576_e), "stonebricksmooth", 1.5F, 10.0F);
         field_150411_aY = register(101, "iron_bars", new Block(Material.field_151573_f), "fenceIron", 5.0F, 10.0F);
         field_150440_ba = register(103, "melon_block", new BlockMelon(), "melon", 1.0F);
-        field_150395_bd = register(106, "vine", new Block(Material.field_151582_l), "vine", 0.2F);
+        field_150395_bd = register(106, "vine", new Block(Material.field_151582_l).func_149675_a(true), "vine", 0.2F);
         field_150392_bi = register(111, "waterlily", new BlockLilyPad(), "waterlily", 0.0F);
         field_150385_bj = register(112, "nether_brick", new Block(Material.field_151576_e), "netherBrick", 2.0F, 10.0F);
         field_150388_bm = register(115, "nether_wart", new BlockNetherWart(), "netherStalk", 0.0F);

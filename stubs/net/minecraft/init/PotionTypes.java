@@ -8,6 +8,7 @@ import net.minecraft.util.ResourceLocation;
 public class PotionTypes
 {
     public static final PotionType field_185229_a = register(0, "empty", new PotionType()); // EMPTY
+    public static final PotionType field_185230_b = register(1, "water", new PotionType()); // WATER
     public static final PotionType field_185234_f = register(5, "night_vision", new PotionType(new PotionEffect(MobEffects.field_76439_r, 3600))); // NIGHT_VISION
     public static final PotionType field_185236_h = register(7, "invisibility", new PotionType(new PotionEffect(MobEffects.field_76441_p, 3600))); // INVISIBILITY
     public static final PotionType field_185238_j = register(9, "leaping", new PotionType(new PotionEffect(MobEffects.field_76430_j, 3600))); // LEAPING
