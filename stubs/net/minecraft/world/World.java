@@ -27,7 +27,9 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
+import net.minecraftforge.event.entity.PlaySoundAtEntityEvent;
 
 public abstract class World implements IBlockAccess
 {
@@ -375,7 +377,9 @@ public abstract class World implements IBlockAccess
 
     public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) // playSound
     {
-        this.playedSounds.add(new Played(sound, player, x, y, z, 0));
+        PlaySoundAtEntityEvent event = ForgeEventFactory.onPlaySoundAtEntity(player, sound, category, volume, pitch);
+        if (event.isCanceled() || event.getSound() == null) return;
+        this.playedSounds.add(new Played(event.getSound(), player, x, y, z, 0));
     }
 
     public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) // playSound

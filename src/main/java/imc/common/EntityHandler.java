@@ -84,7 +84,7 @@ public class EntityHandler {
 				IWildAnimal parent1 = null;
 				IWildAnimal parent2 = null;
 				List<?> nearby = event.getWorld().func_72839_b(entity,
-						entity.func_174813_aQ().func_72321_a(3.0, 3.0, 3.0));
+						entity.func_174813_aQ().func_72314_b(3.0, 3.0, 3.0));
 				for (int i = 0; i < nearby.size(); i++) {
 					Entity entity1 = (Entity) nearby.get(i);
 					if (entity1.getClass().equals(entity.getClass())) {
@@ -169,7 +169,7 @@ public class EntityHandler {
 							// removed, so a chicken jockey can be rebuilt on the new mount.
 							List<?> list = event.getWorld().func_72839_b(entity,
 									entity.func_174813_aQ()
-											.func_72321_a(1.0, 1.0, 1.0));
+											.func_72314_b(1.0, 1.0, 1.0));
 							event.getWorld().func_72900_e(entity);
 							// Cancelling stops the original entity from joining; the replacement
 							// is queued to spawn later instead of being added during this event.
@@ -245,7 +245,7 @@ public class EntityHandler {
 							|| !event.getWorld()
 									.func_72872_a(EntityEgg.class,
 											entity.func_174813_aQ()
-													.func_72321_a(0.5, 0.5, 0.5))
+													.func_72314_b(0.5, 0.5, 0.5))
 									.isEmpty()))
 				entity.getEntityData().func_74757_a("can_stay", true);
 			else if (!entity.getEntityData().func_74764_b("can_stay")
@@ -256,7 +256,7 @@ public class EntityHandler {
 				// A newly bred baby has an age of -24000, its parents nearby have 6000
 				if (((EntityAnimal) entity).func_70874_b() == -24000) {
 					List<?> list = event.getWorld().func_72839_b(entity,
-							entity.func_174813_aQ().func_72321_a(3.0, 3.0, 3.0));
+							entity.func_174813_aQ().func_72314_b(3.0, 3.0, 3.0));
 					for (int i = 0; i < list.size(); i++) {
 						Entity entity1 = (Entity) list.get(i);
 						if (entity1.getClass().equals(entity.getClass())) {
@@ -312,7 +312,7 @@ public class EntityHandler {
 					if (animal instanceof EntityChicken) {
 						List<?> list = event.getWorld().func_72839_b(entity,
 								entity.func_174813_aQ()
-										.func_72321_a(1.0, 1.0, 1.0));
+										.func_72314_b(1.0, 1.0, 1.0));
 						event.getWorld().func_72900_e(entity);
 						event.setCanceled(true);
 						TickHandler.addEntityToSpawn(event.getWorld(), animal);
@@ -378,7 +378,7 @@ public class EntityHandler {
 				if (animal instanceof EntityChicken) {
 					List<?> list = event.getWorld().func_72839_b(entity,
 							entity.func_174813_aQ()
-									.func_72321_a(1.0, 1.0, 1.0));
+									.func_72314_b(1.0, 1.0, 1.0));
 					event.getWorld().func_72900_e(entity);
 					event.setCanceled(true);
 					TickHandler.addEntityToSpawn(event.getWorld(), animal);

@@ -39,7 +39,6 @@ import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionType;
 import net.minecraft.potion.PotionUtils;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
@@ -343,7 +342,7 @@ public class EntityLivingHandler {
                     // as it is.
                     ItemStack cookedItem = FurnaceRecipes.func_77602_a().func_151395_a(rawItem);
 
-                    if (cookedItem != null)
+                    if (!cookedItem.func_190926_b())
                         drops.get(i).func_92058_a(
                             new ItemStack(cookedItem.func_77973_b(),
                                 rawItem.func_190916_E() * cookedItem.func_190916_E(),
@@ -393,7 +392,7 @@ public class EntityLivingHandler {
 
                 // Any head item blocks burning. A damageable one takes 0 or 1 damage per trigger
                 // instead, and is removed once its damage reaches the maximum.
-                if (itemstack != null)
+                if (!itemstack.func_190926_b())
                 {
                     if (itemstack.func_77984_f())
                     {
@@ -402,7 +401,7 @@ public class EntityLivingHandler {
                         if (itemstack.func_77952_i() >= itemstack.func_77958_k())
                         {
                             entityLiving.func_70669_a(itemstack);
-                            entityLiving.func_184201_a(EntityEquipmentSlot.HEAD, null);
+                            entityLiving.func_184201_a(EntityEquipmentSlot.HEAD, ItemStack.field_190927_a);
                         }
                     }
 
@@ -511,7 +510,7 @@ public class EntityLivingHandler {
                 // returned to the attacker.
                 int amount = EnchantmentHelper.func_77506_a(IMC.enchantment_health_draining, stack);
 
-                event.getEntityLiving().func_70097_a(DamageSource.field_76376_m, amount);
+                event.setAmount(event.getAmount() + amount);
                 player.func_70691_i(amount);
 
             }
