@@ -1,17 +1,22 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.block;
 
+import java.util.Arrays;
 import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityFlowerPot;
 import net.minecraft.util.EnumBlockRenderType;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -46,6 +51,30 @@ public class BlockFlowerPot extends BlockContainer
             this.func_176226_b(world, pos, state, 0);
             world.func_175698_g(pos);
         }
+    }
+
+    public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) // onBlockActivated
+    {
+        ItemStack stack = player.func_184586_b(hand);
+        TileEntity tileEntity = world.func_175625_s(pos);
+        if (!(tileEntity instanceof TileEntityFlowerPot)) return false;
+        TileEntityFlowerPot pot = (TileEntityFlowerPot) tileEntity;
+        ItemStack plant = pot.func_184403_b();
+        if (plant.func_190926_b())
+        {
+            Block block = Block.func_149634_a(stack.func_77973_b());
+            if (!Arrays.<Block>asList(Blocks.field_150327_N, Blocks.field_150328_O, Blocks.field_150434_aF, Blocks.field_150338_P, Blocks.field_150337_Q, Blocks.field_150345_g, Blocks.field_150330_I).contains(block)
+                && !(block == Blocks.field_150329_H && stack.func_77960_j() == 2)) return false;
+            pot.func_190614_a(stack);
+            if (!player.field_71075_bZ.field_75098_d) stack.func_190918_g(1);
+        }
+        else
+        {
+            if (stack.func_190926_b()) player.func_184611_a(hand, plant);
+            else if (!player.func_191521_c(plant)) player.func_71019_a(plant, false);
+            pot.func_190614_a(ItemStack.field_190927_a);
+        }
+        return true;
     }
 
     public Item func_180660_a(IBlockState state, Random random, int fortune) // getItemDropped

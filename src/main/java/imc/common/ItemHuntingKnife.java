@@ -27,7 +27,8 @@ public class ItemHuntingKnife extends ItemNewSword
 	@SideOnly(Side.CLIENT)
 	public void func_150895_a(CreativeTabs creativeTabs, NonNullList<ItemStack> list)
 	{
-		// Lists one stack with Enchantments.field_185304_p at level 1, whatever tab is passed.
+		// Lists one stack with Enchantments.field_185304_p at level 1 in the knife's own tab.
+		if (!this.func_194125_a(creativeTabs)) return;
 		ItemStack stack = new ItemStack(IMC.item_hunting_knife);
 		stack.func_77966_a(Enchantments.field_185304_p, 1);
 		list.add(stack);

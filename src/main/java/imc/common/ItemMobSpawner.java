@@ -71,7 +71,7 @@ public class ItemMobSpawner extends Item {
 		BlockPos placePos = pos.func_177972_a(facing);
 		
 		if (worldIn.field_72995_K) return EnumActionResult.SUCCESS;
-		if (!player.func_175151_a(placePos, facing, stack)) return EnumActionResult.FAIL;
+		if (!player.func_175151_a(placePos, facing, stack) || !worldIn.func_190527_a(Blocks.field_150474_ac, placePos, false, facing, null)) return EnumActionResult.FAIL;
 		
 		worldIn.func_175656_a(placePos, Blocks.field_150474_ac.func_176223_P());
 		TileEntity te = worldIn.func_175625_s(placePos);

@@ -126,9 +126,8 @@ public class ItemWoodenBucket extends ItemBucket {
         if ((target instanceof EntityCow && !(target instanceof EntityWildCow))) {
             if (stack.func_77973_b() == IMC.item_wooden_bucket && !player.field_71075_bZ.field_75098_d) {
                 if (stack.func_190916_E() <= 1) {
-                    // With one bucket left, the slot at field_70461_c is overwritten with the milk
-                    // bucket.
-                    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(IMC.item_wooden_bucket_milk));
+                    // With one bucket left, the hand's slot is overwritten with the milk bucket.
+                    player.func_184611_a(hand, new ItemStack(IMC.item_wooden_bucket_milk));
                 } else {
                     stack.func_190920_e(stack.func_190916_E() - 1);
                     if (!player.field_71071_by.func_70441_a(new ItemStack(IMC.item_wooden_bucket_milk))) {
