@@ -210,7 +210,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     public int func_176201_c(IBlockState state) // getMetaFromState
     {
         if (state != null && !state.func_177227_a().isEmpty())
-            throw new IllegalArgumentException("Don't know how to convert " + state + " back into data...");
+            throw new IllegalArgumentException("no metadata for " + state);
         return 0;
     }
 

@@ -100,7 +100,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 
         public ToolMaterial setRepairItem(ItemStack stack)
         {
-            if (!repairMaterial.func_190926_b()) throw new RuntimeException("Repair material has already been set");
             this.repairMaterial = stack;
             return this;
         }

@@ -78,7 +78,6 @@ public class ItemArmor extends Item
 
         public ArmorMaterial setRepairItem(ItemStack stack)
         {
-            if (!repairMaterial.func_190926_b()) throw new RuntimeException("Repair material has already been set");
             this.repairMaterial = stack;
             return this;
         }

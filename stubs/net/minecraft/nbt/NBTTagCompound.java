@@ -18,7 +18,6 @@ public class NBTTagCompound extends NBTBase
 
     public void func_74782_a(String key, NBTBase value) // setTag
     {
-        if (value == null) throw new IllegalArgumentException("Invalid null NBT value with key " + key);
         tagMap.put(key, value);
     }
 

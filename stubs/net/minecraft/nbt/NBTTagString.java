@@ -7,7 +7,7 @@ public class NBTTagString extends NBTBase
 
     public NBTTagString(String data)
     {
-        if (data == null) throw new NullPointerException("Null string not allowed");
+        if (data == null) throw new NullPointerException();
         this.data = data;
     }
 

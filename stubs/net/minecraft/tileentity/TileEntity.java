@@ -53,7 +53,7 @@ public abstract class TileEntity implements ICapabilityProvider
         }
         catch (ReflectiveOperationException e)
         {
-            throw new RuntimeException("Can't create tile entity " + compound.func_74779_i("id"), e);
+            throw new RuntimeException(compound.func_74779_i("id"), e);
         }
     }
 

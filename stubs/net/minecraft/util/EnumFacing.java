@@ -45,7 +45,7 @@ public enum EnumFacing implements IStringSerializable
 
     public EnumFacing func_176746_e() // rotateY
     {
-        if (this.horizontalIndex < 0) throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
+        if (this.horizontalIndex < 0) throw new IllegalStateException(this + " is not horizontal");
         return field_176754_o[(this.horizontalIndex + 1) % 4];
     }
 

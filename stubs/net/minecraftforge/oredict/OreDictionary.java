@@ -37,7 +37,6 @@ public class OreDictionary
 
     public static void registerOre(String name, ItemStack ore)
     {
-        if (name == null || name.isEmpty() || ore.func_190926_b()) throw new IllegalArgumentException("Invalid registration attempt for an Ore Dictionary item with name " + name + " has occurred.");
         ores(name).add(ore.func_77946_l());
     }
 

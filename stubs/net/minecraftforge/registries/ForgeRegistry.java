@@ -37,7 +37,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> extends RegistryNam
     public void register(V value)
     {
         ResourceLocation key = value.getRegistryName();
-        if (key == null) throw new IllegalArgumentException("Can't use a null-name for the registry, object " + value);
         V old = field_82596_a.get(key);
         int id = old != null ? this.func_148757_b(old) : usedIds.nextClearBit(0);
         this.func_177775_a(id, key, value);

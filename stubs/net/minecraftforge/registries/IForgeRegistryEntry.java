@@ -21,7 +21,6 @@ public interface IForgeRegistryEntry<V>
         @SuppressWarnings("unchecked")
         public T setRegistryName(String name)
         {
-            if (registryName != null) throw new IllegalStateException("Attempted to set registry name with existing registry name! New: " + name + " Old: " + registryName);
             this.registryName = name.indexOf(':') >= 0 ? new ResourceLocation(name) : new ResourceLocation(GameData.getActiveModId(), name);
             return (T) this;
         }

@@ -92,16 +92,16 @@ public class BlockStateContainer
         {
             Comparable<?> value = this.properties.get(property);
             if (value == null)
-                throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + BlockStateContainer.this.block.getRegistryName());
+                throw new IllegalArgumentException(property + " is not a property of " + BlockStateContainer.this.block.getRegistryName());
             return property.func_177699_b().cast(value);
         }
 
         public <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value) // withProperty
         {
             if (!this.properties.containsKey(property))
-                throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + BlockStateContainer.this.block.getRegistryName());
+                throw new IllegalArgumentException(property + " is not a property of " + BlockStateContainer.this.block.getRegistryName());
             if (!property.func_177700_c().contains(value))
-                throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on block " + BlockStateContainer.this.block.getRegistryName() + ", it is not an allowed value");
+                throw new IllegalArgumentException(value + " is not a value of " + property);
             Map<IProperty<?>, Comparable<?>> changed = new LinkedHashMap<IProperty<?>, Comparable<?>>(this.properties);
             changed.put(property, value);
             return BlockStateContainer.this.statesByValues.get(changed);

@@ -42,10 +42,6 @@ public class EntityDataManager
 
     public <T> void func_187214_a(DataParameter<T> key, T value) // register
     {
-        if (this.entries.containsKey(key.func_187155_a()))
-        {
-            throw new IllegalArgumentException("Duplicate id value for " + key.func_187155_a() + "!");
-        }
         this.entries.put(key.func_187155_a(), value);
     }
 
@@ -54,7 +50,7 @@ public class EntityDataManager
     {
         if (!this.entries.containsKey(key.func_187155_a()))
         {
-            throw new IllegalArgumentException("No data parameter " + key.func_187155_a() + " registered for " + this.entity);
+            throw new IllegalArgumentException("unregistered data key " + key.func_187155_a());
         }
         return (T) this.entries.get(key.func_187155_a());
     }

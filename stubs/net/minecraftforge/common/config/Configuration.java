@@ -55,13 +55,13 @@ public class Configuration
                 }
                 else if (text.equals("}"))
                 {
-                    if (open.isEmpty()) throw new RuntimeException("Config file corrupt, attempted to close too many categories '" + file.getName() + ":" + lineNumber + "'");
+                    if (open.isEmpty()) throw new RuntimeException(file + ": unmatched } on line " + lineNumber);
                     open.pop();
                 }
                 else
                 {
                     int equals = text.indexOf('=');
-                    if (equals < 0 || open.isEmpty()) throw new RuntimeException("Unknown line '" + line + "' in config file '" + file.getName() + ":" + lineNumber + "'");
+                    if (equals < 0 || open.isEmpty()) throw new RuntimeException(file + ": unreadable line " + lineNumber);
                     String head = text.substring(0, equals).trim();
                     String value = text.substring(equals + 1).trim();
                     Property.Type type = Property.Type.STRING;

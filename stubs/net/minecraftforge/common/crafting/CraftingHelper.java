@@ -94,7 +94,7 @@ public class CraftingHelper
             }
         }
 
-        if (ret.width * ret.height != shape.length() || shape.length() == 0) throw new RuntimeException("Invalid shaped recipe: " + describe(recipe));
+        if (ret.width * ret.height != shape.length() || shape.length() == 0) throw new RuntimeException("pattern rows differ in length");
 
         Map<Character, Ingredient> itemMap = new HashMap<Character, Ingredient>();
         itemMap.put(' ', Ingredient.field_193370_a);
@@ -103,8 +103,8 @@ public class CraftingHelper
             Character chr = (Character) recipe[idx];
             Object in = recipe[idx + 1];
             Ingredient ingredient = getIngredient(in);
-            if (' ' == chr.charValue()) throw new JsonSyntaxException("Invalid key entry: ' ' is a reserved symbol.");
-            if (ingredient == null) throw new RuntimeException("Invalid shaped recipe: unknown type " + in + ". " + describe(recipe));
+            if (' ' == chr.charValue()) throw new JsonSyntaxException("a space stands for an empty slot");
+            if (ingredient == null) throw new RuntimeException("no ingredient from " + in);
             itemMap.put(chr, ingredient);
         }
 
@@ -112,7 +112,7 @@ public class CraftingHelper
         for (int i = 0; i < shape.length(); i++)
         {
             Ingredient ingredient = itemMap.get(shape.charAt(i));
-            if (ingredient == null) throw new IllegalArgumentException("Pattern references symbol '" + shape.charAt(i) + "' but it's not defined in the key");
+            if (ingredient == null) throw new IllegalArgumentException("no ingredient for " + shape.charAt(i));
             ret.input.set(i, ingredient);
         }
         return ret;

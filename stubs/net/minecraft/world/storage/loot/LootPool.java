@@ -39,11 +39,6 @@ public class LootPool
 
     public void addEntry(LootEntry entry)
     {
-        for (LootEntry existing : this.lootEntries)
-        {
-            if (existing == entry || existing.getEntryName().equals(entry.getEntryName()))
-                throw new RuntimeException("Attempted to add a duplicate entry to pool: " + entry.getEntryName());
-        }
         this.lootEntries.add(entry);
     }
 

@@ -33,11 +33,6 @@ public class LootTable
 
     public void addPool(LootPool pool)
     {
-        for (LootPool existing : this.pools)
-        {
-            if (existing == pool || existing.getName().equals(pool.getName()))
-                throw new RuntimeException("Attempted to add a duplicate pool to loot table: " + pool.getName());
-        }
         this.pools.add(pool);
     }
 

@@ -42,7 +42,7 @@ public class Event
     {
         if (!isCancelable())
         {
-            throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getName());
+            throw new UnsupportedOperationException(getClass().getName() + " is not cancelable");
         }
         isCanceled = cancel;
     }

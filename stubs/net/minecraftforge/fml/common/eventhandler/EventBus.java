@@ -37,7 +37,7 @@ public class EventBus
             Class<?>[] parameters = method.getParameterTypes();
             if (parameters.length != 1 || !Event.class.isAssignableFrom(parameters[0]))
             {
-                throw new IllegalArgumentException("Method " + method + " has @SubscribeEvent but does not take exactly one Event");
+                throw new IllegalArgumentException(method + " takes no single event");
             }
             Type filter = null;
             Type parameter = method.getGenericParameterTypes()[0];

@@ -14,7 +14,7 @@ public enum NetworkRegistry
 
     public SimpleNetworkWrapper newSimpleChannel(String name)
     {
-        if (channels.containsKey(name)) throw new RuntimeException("That channel is already registered: " + name);
+        if (channels.containsKey(name)) throw new RuntimeException("channel taken: " + name);
         SimpleNetworkWrapper channel = new SimpleNetworkWrapper(name);
         channels.put(name, channel);
         return channel;

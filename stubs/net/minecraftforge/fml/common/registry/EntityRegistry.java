@@ -34,22 +34,14 @@ public class EntityRegistry
 
     private void doModEntityRegistration(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
     {
-        if (this.entityClassRegistrations.containsKey(entityClass))
-        {
-            System.err.println("The mod " + registryName.func_110624_b() + " tried to register the entity class " + entityClass.getName() + " which was already registered - if you wish to override default naming for FML mod entities, register it here first");
-            return;
-        }
+        if (this.entityClassRegistrations.containsKey(entityClass)) return;
         this.entityClassRegistrations.put(entityClass, new EntityRegistry.EntityRegistration(registryName, entityClass, entityName, id, trackingRange, updateFrequency, sendsVelocityUpdates));
         EntityList.register(registryName, entityClass, entityName);
     }
 
     public static void registerEgg(ResourceLocation name, int primary, int secondary)
     {
-        if (!EntityList.func_180123_a(name))
-        {
-            System.err.println("Attempted to registry a entity egg for entity (" + name + ") that is not registered.");
-            return;
-        }
+        if (!EntityList.func_180123_a(name)) return;
         EntityList.field_75627_a.put(name, new EntityList.EntityEggInfo(name, primary, secondary));
     }
 

@@ -74,7 +74,7 @@ public class SimpleNetworkWrapper
     private void send(IMessage message, Side receiver, Object target)
     {
         Integer discriminator = discriminators.get(receiver).get(message.getClass());
-        if (discriminator == null) throw new IllegalArgumentException("Undefined message for channel " + channelName + " on side " + receiver + ": " + message.getClass().getName());
+        if (discriminator == null) throw new IllegalArgumentException("unregistered message " + message.getClass().getName());
         ByteBuf buffer = Unpooled.buffer();
         buffer.writeByte(discriminator);
         message.toBytes(buffer);
