@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Random;
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.AttributeMap;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.item.EntityItem;
@@ -38,6 +39,7 @@ public abstract class EntityLivingBase extends Entity
 
     private AbstractAttributeMap attributeMap;
     private final Map<Potion, PotionEffect> activePotionsMap = new HashMap<Potion, PotionEffect>();
+    private final Map<EntityEquipmentSlot, ItemStack> worn = new HashMap<EntityEquipmentSlot, ItemStack>();
     private EntityLivingBase revengeTarget;
     private int revengeTimer;
     private EntityLivingBase lastAttackedEntity;
@@ -366,6 +368,20 @@ public abstract class EntityLivingBase extends Entity
     {
         if (ForgeHooks.onLivingUpdate(this)) return;
         super.func_70071_h_();
+        for (EntityEquipmentSlot slot : EntityEquipmentSlot.values())
+        {
+            ItemStack now = this.func_184582_a(slot), before = this.worn.containsKey(slot) ? this.worn.get(slot) : ItemStack.field_190927_a;
+            if (this.field_70170_p.field_72995_K || ItemStack.func_77989_b(now, before)) continue;
+            for (Map.Entry<String, AttributeModifier> e : before.func_111283_C(slot).entries())
+                if (this.func_110140_aT().func_111152_a(e.getKey()) != null) this.func_110140_aT().func_111152_a(e.getKey()).func_111124_b(e.getValue());
+            for (Map.Entry<String, AttributeModifier> e : now.func_111283_C(slot).entries())
+            {
+                IAttributeInstance attribute = this.func_110140_aT().func_111152_a(e.getKey());
+                if (attribute != null) attribute.func_111124_b(e.getValue());
+                if (attribute != null) attribute.func_111121_a(e.getValue());
+            }
+            this.worn.put(slot, now.func_77946_l());
+        }
         this.func_70636_d();
     }
 

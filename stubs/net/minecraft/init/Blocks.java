@@ -78,6 +78,7 @@ public class Blocks
     public static final Block field_150435_aG; // CLAY
     public static final BlockReed field_150436_aH; // REEDS
     public static final Block field_150421_aI; // JUKEBOX
+    public static final Block field_150424_aL; // NETHERRACK
     public static final Block field_150417_aV; // STONEBRICK
     public static final Block field_150411_aY; // IRON_BARS
     public static final Block field_150440_ba; // MELON_BLOCK
@@ -147,6 +148,7 @@ public class Blocks
         field_150435_aG = register(82, "clay", new Block(Material.field_151571_B), "clay", 0.6F);
         field_150436_aH = register(83, "reeds", new BlockReed(), "reeds", 0.0F);
         field_150421_aI = register(84, "jukebox", new BlockJukebox(), "jukebox", 2.0F, 10.0F);
+        field_150424_aL = register(87, "netherrack", new Block(Material.field_151576_e), "hellrock", 0.4F);
         field_150417_aV = register(98, "stonebrick", new Block(Material.field_151576_e), "stonebricksmooth", 1.5F, 10.0F);
         field_150411_aY = register(101, "iron_bars", new Block(Material.field_151573_f), "fenceIron", 5.0F, 10.0F);
         field_150440_ba = register(103, "melon_block", new BlockMelon(), "melon", 1.0F);

@@ -208,7 +208,7 @@ public class EntityPigman extends EntityCreature implements IMerchant {
 			{
 				// Aggro nearby pigmen
 				List<EntityPigman> pigmen = field_70170_p.func_72872_a(EntityPigman.class,
-						this.func_174813_aQ().func_72321_a(25.0D, 25.0D, 25.0D));
+						this.func_174813_aQ().func_72314_b(25.0D, 25.0D, 25.0D));
 				
 				// The box is this entity's bounds grown by 25 on every side, so it includes this
 				// pigman too. Each one gets 350 to 429 ticks of hostility. A non-player attacker
@@ -486,16 +486,16 @@ public class EntityPigman extends EntityCreature implements IMerchant {
 		if(field_70146_Z.nextInt(4) == 0) {
 			// Check what equipments still needed
 			List<EntityEquipmentSlot> missingEquipments = new ArrayList<EntityEquipmentSlot>();
-			if (this.func_184582_a(EntityEquipmentSlot.HEAD) == null){
+			if (this.func_184582_a(EntityEquipmentSlot.HEAD).func_190926_b()){
 				missingEquipments.add(EntityEquipmentSlot.HEAD);
 			}
-			if (this.func_184582_a(EntityEquipmentSlot.CHEST) == null){
+			if (this.func_184582_a(EntityEquipmentSlot.CHEST).func_190926_b()){
 				missingEquipments.add(EntityEquipmentSlot.CHEST);
 			}
-			if (this.func_184582_a(EntityEquipmentSlot.LEGS) == null){
+			if (this.func_184582_a(EntityEquipmentSlot.LEGS).func_190926_b()){
 				missingEquipments.add(EntityEquipmentSlot.LEGS);
 			}
-			if (this.func_184582_a(EntityEquipmentSlot.FEET) == null){
+			if (this.func_184582_a(EntityEquipmentSlot.FEET).func_190926_b()){
 				missingEquipments.add(EntityEquipmentSlot.FEET);
 			}
 
@@ -515,7 +515,7 @@ public class EntityPigman extends EntityCreature implements IMerchant {
 				// feet pay 2 to 3 field_151166_bC, and chest or legs pay 3 to 4.
 				buyingList.add(new MerchantRecipe(new ItemStack(
 						EntityLiving.func_184636_a(slot, 1 + field_70146_Z.nextInt(3))),
-				        null,
+				        ItemStack.field_190927_a,
 						new ItemStack(Items.field_151166_bC, slot != EntityEquipmentSlot.CHEST && slot != EntityEquipmentSlot.LEGS
 								? 2 + field_70146_Z.nextInt(2)
 								: 3 + field_70146_Z.nextInt(2)),
@@ -606,8 +606,8 @@ public class EntityPigman extends EntityCreature implements IMerchant {
 					recipe.func_77394_a().func_77952_i() != buy1.func_77952_i())
 				return false;
 
-			// buy2 should be null in both or not at all
-			if( (buy2 == null) != (recipe.func_77396_b() == null) )
+			// buy2 should be null in the template exactly when the recipe has no second item
+			if( (buy2 == null) != recipe.func_77396_b().func_190926_b() )
 				return false;
 			// if buy2 is defined, its item and damage must match
 			if( buy2 != null &&
@@ -626,7 +626,7 @@ public class EntityPigman extends EntityCreature implements IMerchant {
 		public void func_190888_a(IMerchant merchant, MerchantRecipeList recipeList, Random rand) {
 			// Copy items so the templates stay unchanged
 			ItemStack b1 = buy1.func_77946_l();
-			ItemStack b2 = null;
+			ItemStack b2 = ItemStack.field_190927_a;
 			ItemStack s = sell.func_77946_l();
 
 			// Set to amount (rand.nextInt max bound exclusive, so +1)

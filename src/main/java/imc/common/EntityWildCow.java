@@ -23,6 +23,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
@@ -107,6 +108,14 @@ public class EntityWildCow extends EntityCow implements IWildAnimal {
 		return super.func_184645_a(player, hand);
 	}
 	
+    /**
+     * No loot table, so the host drops this animal's own items through func_70628_a.
+     */
+    protected ResourceLocation func_184647_J()
+    {
+        return null;
+    }
+
     protected void func_70628_a(boolean wasRecentlyHit, int lootingLevel)
     {
         // First drop is 0..2 plus 0..looting units, each kept with a 2 in 3 chance.
@@ -192,7 +201,7 @@ public class EntityWildCow extends EntityCow implements IWildAnimal {
             {
                 // The search box grows 15 on each side and matches this exact class, so the hit
                 // cow is included.
-                List<EntityWildCow> list = this.field_70170_p.func_72872_a(this.getClass(), this.func_174813_aQ().func_72321_a(15.0D, 15.0D, 15.0D));
+                List<EntityWildCow> list = this.field_70170_p.func_72872_a(this.getClass(), this.func_174813_aQ().func_72314_b(15.0D, 15.0D, 15.0D));
 
                 for (int i = 0; i < list.size(); i++)
                 	list.get(i).setAngryAt((EntityPlayer)source.func_76346_g());

@@ -32,6 +32,7 @@ import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.IBlockAccess;
@@ -228,6 +229,15 @@ public class EntityWildSheep extends EntitySheep implements IWildAnimal
 	}
 
 	/**
+	 * No loot table, so the host drops this sheep's own items through func_70628_a.
+	 */
+	@Override
+	protected ResourceLocation func_184647_J()
+	{
+		return null;
+	}
+
+	/**
 	 * Drops wool if not sheared, and some mutton.
 	 */
 	@Override
@@ -321,7 +331,7 @@ public class EntityWildSheep extends EntitySheep implements IWildAnimal
 				{
 					// Angers every wild sheep within a box grown by 15 on each axis. This runs
 					// before the damage is applied.
-					List<EntityWildSheep> nearby = this.field_70170_p.func_72872_a(this.getClass(), this.func_174813_aQ().func_72321_a(15.0D, 15.0D, 15.0D));
+					List<EntityWildSheep> nearby = this.field_70170_p.func_72872_a(this.getClass(), this.func_174813_aQ().func_72314_b(15.0D, 15.0D, 15.0D));
 
 					for (int i = 0; i < nearby.size(); i++)
 					{

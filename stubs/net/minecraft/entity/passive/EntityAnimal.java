@@ -4,11 +4,13 @@ package net.minecraft.entity.passive;
 import java.util.UUID;
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class EntityAnimal extends EntityAgeable
@@ -42,6 +44,12 @@ public abstract class EntityAnimal extends EntityAgeable
         if (this.func_180431_b(source)) return false;
         this.field_70881_d = 0;
         return super.func_70097_a(source, amount);
+    }
+
+    @Override
+    public boolean func_70601_bi() // getCanSpawnHere
+    {
+        return this.field_70170_p.func_180495_p(new BlockPos(this).func_177977_b()).func_177230_c() == Blocks.field_150349_c && super.func_70601_bi();
     }
 
     public boolean func_70877_b(ItemStack stack) { return stack.func_77973_b() == Items.field_151015_O; } // isBreedingItem
