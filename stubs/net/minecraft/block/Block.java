@@ -77,11 +77,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return func_149682_b(block) + (block.func_176201_c(state) << 12);
     }
 
-    public static Block func_149729_e(int id) // getBlockById
-    {
-        return field_149771_c.func_148754_a(id);
-    }
-
     public static Block func_149634_a(Item item) // getBlockFromItem
     {
         return item instanceof ItemBlock ? ((ItemBlock) item).func_179223_d() : Blocks.field_150350_a;
@@ -122,12 +117,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return this;
     }
 
-    public Block func_149722_s() // setBlockUnbreakable
-    {
-        this.func_149711_c(-1.0F);
-        return this;
-    }
-
     public Block func_149675_a(boolean tickRandomly) // setTickRandomly
     {
         this.field_149789_z = tickRandomly;
@@ -143,11 +132,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     {
         this.field_149762_H = sound;
         return this;
-    }
-
-    public SoundType func_185467_w() // getSoundType
-    {
-        return this.field_149762_H;
     }
 
     protected Block func_149713_g(int opacity) // setLightOpacity
@@ -185,11 +169,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     protected BlockStateContainer func_180661_e() // createBlockState
     {
         return new BlockStateContainer(this);
-    }
-
-    public BlockStateContainer func_176194_O() // getBlockState
-    {
-        return this.field_176227_L;
     }
 
     protected final void func_180632_j(IBlockState state) // setDefaultState
@@ -350,10 +329,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     }
 
     public void func_176206_d(World world, BlockPos pos, IBlockState state) // onBlockDestroyedByPlayer
-    {
-    }
-
-    public void func_176208_a(World world, BlockPos pos, IBlockState state, EntityPlayer player) // onBlockHarvested
     {
     }
 

@@ -31,8 +31,5 @@ public abstract class CreativeTabs
         TABS.add(this);
     }
 
-    public int func_78021_a() { return this.field_78033_n; } // getTabIndex
-    public String func_78013_b() { return this.field_78034_o; } // getTabLabel
-
     public abstract ItemStack func_78016_d(); // getTabIconItem
 }

@@ -32,10 +32,6 @@ public abstract class Enchantment extends net.minecraftforge.registries.IForgeRe
             this.weight = weight;
         }
 
-        public int func_185270_a() // getWeight
-        {
-            return this.weight;
-        }
     }
 
     private final EntityEquipmentSlot[] applicableEquipmentTypes;
@@ -60,13 +56,7 @@ public abstract class Enchantment extends net.minecraftforge.registries.IForgeRe
         return field_185264_b.func_148757_b(enchantment);
     }
 
-    public static Enchantment func_180305_b(String location) // getEnchantmentByLocation
-    {
-        return field_185264_b.func_82594_a(new ResourceLocation(location));
-    }
-
     public Enchantment.Rarity func_77324_c() { return this.rarity; } // getRarity
-    public int func_77319_d() { return 1; } // getMinLevel
     public int func_77325_b() { return 1; } // getMaxLevel
     public int func_77321_a(int enchantmentLevel) { return 1 + enchantmentLevel * 10; } // getMinEnchantability
     public int func_77317_b(int enchantmentLevel) { return this.func_77321_a(enchantmentLevel) + 5; } // getMaxEnchantability
@@ -82,35 +72,10 @@ public abstract class Enchantment extends net.minecraftforge.registries.IForgeRe
         return stacks;
     }
 
-    public final boolean func_191560_c(Enchantment other) // isCompatibleWith
-    {
-        return this.func_77326_a(other) && other.func_77326_a(this);
-    }
-
-    protected boolean func_77326_a(Enchantment other) // canApplyTogether
-    {
-        return this != other;
-    }
-
     public Enchantment func_77322_b(String enchName) // setName
     {
         this.field_77350_z = enchName;
         return this;
-    }
-
-    public String func_77320_a() // getName
-    {
-        return "enchantment." + this.field_77350_z;
-    }
-
-    public boolean func_92089_a(ItemStack stack) // canApply
-    {
-        return this.field_77351_y.func_77557_a(stack.func_77973_b());
-    }
-
-    public boolean canApplyAtEnchantingTable(ItemStack stack)
-    {
-        return this.func_92089_a(stack);
     }
 
     public void func_151368_a(EntityLivingBase user, Entity target, int level) // onEntityDamaged
@@ -121,13 +86,4 @@ public abstract class Enchantment extends net.minecraftforge.registries.IForgeRe
     {
     }
 
-    public boolean func_185261_e() // isTreasureEnchantment
-    {
-        return false;
-    }
-
-    public boolean func_190936_d() // isCurse
-    {
-        return false;
-    }
 }

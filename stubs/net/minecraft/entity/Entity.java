@@ -95,7 +95,6 @@ public abstract class Entity implements ICapabilityProvider
 
     protected abstract void func_70088_a(); // entityInit
 
-    public int func_145782_y() { return this.entityId; } // getEntityId
     public UUID func_110124_au() { return this.field_96093_i; } // getUniqueID
     public void func_184221_a(UUID uniqueIdIn) { this.field_96093_i = uniqueIdIn; } // setUniqueId
     public World func_130014_f_() { return this.field_70170_p; } // getEntityWorld
@@ -250,16 +249,8 @@ public abstract class Entity implements ICapabilityProvider
         return (this.field_70180_af.func_187225_a(FLAGS).byteValue() & 1 << flag) != 0;
     }
 
-    protected void func_70052_a(int flag, boolean set) // setFlag
-    {
-        byte flags = this.field_70180_af.func_187225_a(FLAGS).byteValue();
-        this.field_70180_af.func_187227_b(FLAGS, Byte.valueOf((byte) (set ? flags | 1 << flag : flags & ~(1 << flag))));
-    }
-
     public boolean func_70093_af() { return this.func_70083_f(1); } // isSneaking
-    public void func_70095_a(boolean sneaking) { this.func_70052_a(1, sneaking); } // setSneaking
     public boolean func_82150_aj() { return this.func_70083_f(5); } // isInvisible
-    public void func_82142_c(boolean invisible) { this.func_70052_a(5, invisible); } // setInvisible
     public boolean func_174814_R() { return this.field_70180_af.func_187225_a(SILENT).booleanValue(); } // isSilent
     public void func_174810_b(boolean silent) { this.field_70180_af.func_187227_b(SILENT, Boolean.valueOf(silent)); } // setSilent
     public boolean func_189652_ae() { return this.field_70180_af.func_187225_a(NO_GRAVITY).booleanValue(); } // hasNoGravity
@@ -348,8 +339,6 @@ public abstract class Entity implements ICapabilityProvider
         }
     }
 
-    public Entity func_184187_bx() { return this.ridingEntity; } // getRidingEntity
-    public boolean func_184218_aH() { return this.ridingEntity != null; } // isRiding
     public List<Entity> func_184188_bt() { return new ArrayList<Entity>(this.riddenByEntities); } // getPassengers
 
     public NBTTagCompound func_189511_e(NBTTagCompound compound) // writeToNBT

@@ -74,9 +74,6 @@ public class EntityList
         }
     }
 
-    public static Entity func_188429_b(ResourceLocation name, World worldIn) { return func_191304_a(func_192839_a(name), worldIn); } // createEntityByIDFromName
-    public static Entity func_75616_a(int entityID, World worldIn) { return func_188429_b(KEYS_BY_ID.get(entityID), worldIn); } // createEntityByID
-
     public static void register(ResourceLocation key, Class<? extends Entity> clazz, String name)
     {
         CLASSES_BY_KEY.put(key, clazz);

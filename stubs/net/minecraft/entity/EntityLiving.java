@@ -71,8 +71,6 @@ public abstract class EntityLiving extends EntityLivingBase
     public int func_184649_cE() { return 10; } // getHorizontalFaceSpeed
     public int func_70627_aG() { return 80; } // getTalkInterval
     protected SoundEvent func_184639_G() { return null; } // getAmbientSound
-    public void func_94061_f(boolean disable) { this.noAI = disable; } // setNoAI
-    public boolean func_175446_cd() { return this.noAI; } // isAIDisabled
 
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata) // onInitialSpawn
     {

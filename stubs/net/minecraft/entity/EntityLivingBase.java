@@ -111,7 +111,6 @@ public abstract class EntityLivingBase extends Entity
     public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEFINED; } // getCreatureAttribute
 
     public Collection<PotionEffect> func_70651_bq() { return this.activePotionsMap.values(); } // getActivePotionEffects
-    public Map<Potion, PotionEffect> func_193076_bZ() { return this.activePotionsMap; } // getActivePotionMap
     public boolean func_70644_a(Potion potionIn) { return this.activePotionsMap.containsKey(potionIn); } // isPotionActive
     public PotionEffect func_70660_b(Potion potionIn) { return this.activePotionsMap.get(potionIn); } // getActivePotionEffect
 
@@ -193,7 +192,6 @@ public abstract class EntityLivingBase extends Entity
 
     public boolean func_184587_cr() { return !this.field_184627_bm.func_190926_b(); } // isHandActive
     public EnumHand func_184600_cs() { return this.activeHand; } // getActiveHand
-    public ItemStack func_184607_cu() { return this.field_184627_bm; } // getActiveItemStack
 
     public void func_184609_a(EnumHand hand) // swingArm
     {
@@ -212,7 +210,6 @@ public abstract class EntityLivingBase extends Entity
         this.revengeTimer = this.field_70173_aa;
     }
 
-    public EntityLivingBase func_110144_aD() { return this.lastAttackedEntity; } // getLastAttackedEntity
     public void func_130011_c(Entity entityIn) { this.lastAttackedEntity = entityIn instanceof EntityLivingBase ? (EntityLivingBase) entityIn : null; } // setLastAttackedEntity
 
     public boolean func_70652_k(Entity entityIn) // attackEntityAsMob

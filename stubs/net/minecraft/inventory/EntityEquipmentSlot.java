@@ -25,17 +25,7 @@ public enum EntityEquipmentSlot
 
     public EntityEquipmentSlot.Type func_188453_a() { return this.slotType; } // getSlotType
     public int func_188454_b() { return this.index; } // getIndex
-    public int func_188452_c() { return this.slotIndex; } // getSlotIndex
     public String func_188450_d() { return this.name; } // getName
-
-    public static EntityEquipmentSlot func_188451_a(String targetName) // fromString
-    {
-        for (EntityEquipmentSlot slot : values())
-        {
-            if (slot.func_188450_d().equals(targetName)) return slot;
-        }
-        throw new IllegalArgumentException("Invalid slot '" + targetName + "'");
-    }
 
     public static enum Type
     {

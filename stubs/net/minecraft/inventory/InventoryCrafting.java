@@ -23,12 +23,6 @@ public class InventoryCrafting implements IInventory
     public int func_174922_i() { return field_70464_b; } // getWidth
     public int func_174923_h() { return field_174924_c; } // getHeight
 
-    public boolean func_191420_l() // isEmpty
-    {
-        for (ItemStack stack : stackList) if (!stack.func_190926_b()) return false;
-        return true;
-    }
-
     public ItemStack func_70301_a(int index) // getStackInSlot
     {
         return index >= 0 && index < stackList.size() ? stackList.get(index) : ItemStack.field_190927_a;
@@ -43,22 +37,6 @@ public class InventoryCrafting implements IInventory
     {
         stackList.set(index, stack);
         if (field_70465_c != null) field_70465_c.func_75130_a(this);
-    }
-
-    public ItemStack func_70298_a(int index, int count) // decrStackSize
-    {
-        ItemStack stack = func_70301_a(index);
-        if (stack.func_190926_b() || count <= 0) return ItemStack.field_190927_a;
-        ItemStack taken = stack.func_77979_a(count);
-        if (field_70465_c != null) field_70465_c.func_75130_a(this);
-        return taken;
-    }
-
-    public ItemStack func_70304_b(int index) // removeStackFromSlot
-    {
-        ItemStack stack = func_70301_a(index);
-        if (index >= 0 && index < stackList.size()) stackList.set(index, ItemStack.field_190927_a);
-        return stack;
     }
 
     public void func_174888_l() // clear

@@ -257,12 +257,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
         return this;
     }
 
-    public Item setNoRepair()
-    {
-        canRepair = false;
-        return this;
-    }
-
     public boolean isRepairable()
     {
         return canRepair && func_77645_m();
@@ -301,11 +295,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
         return this;
     }
 
-    public Item func_77668_q() // getContainerItem
-    {
-        return field_77700_c;
-    }
-
     public boolean hasContainerItem(ItemStack stack)
     {
         return field_77700_c != null;
@@ -320,11 +309,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     {
         if (level < 0) toolClasses.remove(toolClass);
         else toolClasses.put(toolClass, level);
-    }
-
-    public Set<String> getToolClasses(ItemStack stack)
-    {
-        return toolClasses.keySet();
     }
 
     public int getHarvestLevel(ItemStack stack, String toolClass, EntityPlayer player, IBlockState blockState)
@@ -346,10 +330,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entityLiving) // onItemUseFinish
     {
         return stack;
-    }
-
-    public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) // onUpdate
-    {
     }
 
     public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity)

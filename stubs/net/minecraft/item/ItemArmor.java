@@ -63,8 +63,6 @@ public class ItemArmor extends Item
         public int func_78046_a(EntityEquipmentSlot slot) { return MAX_DAMAGE_ARRAY[slotIndex(slot)] * this.maxDamageFactor; } // getDurability
         public int func_78044_b(EntityEquipmentSlot slot) { return this.damageReductionAmountArray[slotIndex(slot)]; } // getDamageReductionAmount
         public int func_78045_a() { return this.enchantability; } // getEnchantability
-        public SoundEvent func_185017_b() { return this.soundEvent; } // getSoundEvent
-        public String func_179242_c() { return this.name; } // getName
         public float func_189416_e() { return this.toughness; } // getToughness
 
         public Item func_151685_b() // getRepairItem
@@ -119,11 +117,6 @@ public class ItemArmor extends Item
         this.field_189415_e = material.func_189416_e();
         this.field_77777_bU = 1;
         this.func_77637_a(CreativeTabs.field_78037_j);
-    }
-
-    public EntityEquipmentSlot func_185083_B_() // getEquipmentSlot
-    {
-        return this.field_77881_a;
     }
 
     public ItemArmor.ArmorMaterial func_82812_d() // getArmorMaterial

@@ -19,11 +19,6 @@ public class ItemBlockSpecial extends Item
         this.field_150935_a = block;
     }
 
-    public Block func_150934_a() // getBlock
-    {
-        return this.field_150935_a;
-    }
-
     @Override
     public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) // onItemUse
     {

@@ -17,9 +17,4 @@ public class ItemEnchantedBook extends Item
         return true;
     }
 
-    public static NBTTagList func_92110_g(ItemStack stack) // getEnchantments
-    {
-        NBTTagCompound tag = stack.func_77978_p();
-        return tag != null ? tag.func_150295_c("StoredEnchantments", 10) : new NBTTagList();
-    }
 }

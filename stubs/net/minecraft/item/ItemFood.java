@@ -12,7 +12,6 @@ import net.minecraft.world.World;
 
 public class ItemFood extends Item
 {
-    public final int field_77855_a = 32; // itemUseDuration
     private final int field_77853_b; // healAmount
     private final float field_77854_c; // saturationModifier
     private final boolean field_77856_bY; // isWolfsFavoriteMeat
@@ -66,17 +65,6 @@ public class ItemFood extends Item
     {
         player.func_184598_c(hand);
         return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, player.func_184586_b(hand));
-    }
-
-    public int func_150905_g(ItemStack stack) { return this.field_77853_b; } // getHealAmount
-    public float func_150906_h(ItemStack stack) { return this.field_77854_c; } // getSaturationModifier
-    public boolean func_77845_h() { return this.field_77856_bY; } // isWolfsFavoriteMeat
-
-    public ItemFood func_185070_a(PotionEffect effect, float probability) // setPotionEffect
-    {
-        this.field_77851_ca = effect;
-        this.field_77858_cd = probability;
-        return this;
     }
 
     public ItemFood func_77848_i() // setAlwaysEdible

@@ -29,11 +29,6 @@ public class ItemHoe extends Item
         return true;
     }
 
-    public String func_77842_f() // getMaterialName
-    {
-        return this.field_77843_a.toString();
-    }
-
     @Override
     public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot equipmentSlot) // getItemAttributeModifiers
     {

@@ -21,13 +21,4 @@ public class ItemRecord extends Item
         field_150928_b.put(sound, this);
     }
 
-    public SoundEvent func_185075_h() // getSound
-    {
-        return this.field_185076_b;
-    }
-
-    public static ItemRecord func_185074_a(SoundEvent sound) // getBySound
-    {
-        return field_150928_b.get(sound);
-    }
 }

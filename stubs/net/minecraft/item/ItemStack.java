@@ -180,21 +180,6 @@ public final class ItemStack
 
     public String func_77977_a() { return func_77973_b().func_77667_c(this); } // getUnlocalizedName
 
-    public String func_82833_r() // getDisplayName
-    {
-        NBTTagCompound display = stackTagCompound == null ? null : stackTagCompound.func_74775_l("display");
-        if (display != null && display.func_150297_b("Name", 8)) return display.func_74779_i("Name");
-        return func_77973_b().func_77653_i(this);
-    }
-
-    public ItemStack func_151001_c(String displayName) // setStackDisplayName
-    {
-        if (stackTagCompound == null) stackTagCompound = new NBTTagCompound();
-        if (!stackTagCompound.func_150297_b("display", 10)) stackTagCompound.func_74782_a("display", new NBTTagCompound());
-        stackTagCompound.func_74775_l("display").func_74778_a("Name", displayName);
-        return this;
-    }
-
     public EnumAction func_77975_n() { return func_77973_b().func_77661_b(this); } // getItemUseAction
     public int func_77988_m() { return func_77973_b().func_77626_a(this); } // getMaxItemUseDuration
 

@@ -28,11 +28,6 @@ public class ItemSword extends Item
         this.field_150934_a = 3.0F + material.func_78000_c();
     }
 
-    public float func_150931_i() // getAttackDamage
-    {
-        return this.field_150933_b.func_78000_c();
-    }
-
     @Override
     public float func_150893_a(ItemStack stack, IBlockState state) // getDestroySpeed
     {
@@ -65,11 +60,6 @@ public class ItemSword extends Item
     public int func_77619_b() // getItemEnchantability
     {
         return this.field_150933_b.func_77995_e();
-    }
-
-    public String func_150932_j() // getToolMaterialName
-    {
-        return this.field_150933_b.toString();
     }
 
     @Override

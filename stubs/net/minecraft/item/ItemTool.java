@@ -61,11 +61,6 @@ public class ItemTool extends Item
         return true;
     }
 
-    public Item.ToolMaterial func_150913_i() // getToolMaterial
-    {
-        return this.field_77862_b;
-    }
-
     @Override
     public int func_77619_b() // getItemEnchantability
     {

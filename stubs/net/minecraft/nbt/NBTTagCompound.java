@@ -12,8 +12,6 @@ public class NBTTagCompound extends NBTBase
 
     public byte func_74732_a() { return 10; } // getId
 
-    public Set<String> func_150296_c() { return tagMap.keySet(); } // getKeySet
-    public int func_186856_d() { return tagMap.size(); } // getSize
     public boolean func_82582_d() { return tagMap.isEmpty(); } // hasNoTags
 
     public void func_74782_a(String key, NBTBase value) // setTag
@@ -45,8 +43,6 @@ public class NBTTagCompound extends NBTBase
     {
         return this.func_150297_b(key + "Most", 99) && this.func_150297_b(key + "Least", 99);
     }
-
-    public NBTBase func_74781_a(String key) { return tagMap.get(key); } // getTag
 
     public byte func_150299_b(String key) // getTagId
     {

@@ -19,34 +19,10 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase>
         tagList.add(tag);
     }
 
-    public void func_150304_a(int index, NBTBase tag) // set
-    {
-        if (index < 0 || index >= tagList.size()) return;
-        if (tagType == 0) tagType = tag.func_74732_a();
-        else if (tagType != tag.func_74732_a()) return;
-        tagList.set(index, tag);
-    }
-
-    public NBTBase func_74744_a(int index) // removeTag
-    {
-        return tagList.remove(index);
-    }
-
-    public NBTBase func_179238_g(int index) // get
-    {
-        return tagList.get(index);
-    }
-
     public NBTTagCompound func_150305_b(int index) // getCompoundTagAt
     {
         if (index >= 0 && index < tagList.size() && tagList.get(index).func_74732_a() == 10) return (NBTTagCompound) tagList.get(index);
         return new NBTTagCompound();
-    }
-
-    public int func_186858_c(int index) // getIntAt
-    {
-        if (index >= 0 && index < tagList.size() && tagList.get(index).func_74732_a() == 3) return ((NBTTagInt) tagList.get(index)).func_150287_d();
-        return 0;
     }
 
     public double func_150309_d(int index) // getDoubleAt
@@ -59,13 +35,6 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase>
     {
         if (index >= 0 && index < tagList.size() && tagList.get(index).func_74732_a() == 5) return ((NBTTagFloat) tagList.get(index)).func_150288_h();
         return 0.0F;
-    }
-
-    public String func_150307_f(int index) // getStringTagAt
-    {
-        if (index < 0 || index >= tagList.size()) return "";
-        NBTBase tag = tagList.get(index);
-        return tag.func_74732_a() == 8 ? ((NBTTagString) tag).func_150285_a_() : tag.toString();
     }
 
     public int func_74745_c() { return tagList.size(); } // tagCount

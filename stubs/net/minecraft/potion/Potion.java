@@ -35,11 +35,6 @@ public class Potion extends net.minecraftforge.registries.IForgeRegistryEntry.Im
         return field_188414_b.func_148757_b(potion);
     }
 
-    public static Potion func_180142_b(String location) // getPotionFromResourceLocation
-    {
-        return field_188414_b.func_82594_a(new ResourceLocation(location));
-    }
-
     public Potion func_76390_b(String name) // setPotionName
     {
         this.field_76416_I = name;
@@ -51,13 +46,4 @@ public class Potion extends net.minecraftforge.registries.IForgeRegistryEntry.Im
         return this.field_76416_I;
     }
 
-    public boolean func_76398_f() // isBadEffect
-    {
-        return this.field_76418_K;
-    }
-
-    public int func_76401_j() // getLiquidColor
-    {
-        return this.field_76414_N;
-    }
 }

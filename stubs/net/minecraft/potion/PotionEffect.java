@@ -44,8 +44,6 @@ public class PotionEffect implements Comparable<PotionEffect>
     public Potion func_188419_a() { return this.field_188420_b; } // getPotion
     public int func_76459_b() { return this.field_76460_b; } // getDuration
     public int func_76458_c() { return this.field_76461_c; } // getAmplifier
-    public boolean func_82720_e() { return this.field_82723_d; } // getIsAmbient
-    public boolean func_188418_e() { return this.field_188421_h; } // doesShowParticles
     public String func_76453_d() { return this.field_188420_b.func_76393_a(); } // getEffectName
 
     public void func_76452_a(PotionEffect other) // combine

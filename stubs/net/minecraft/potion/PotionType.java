@@ -31,18 +31,4 @@ public class PotionType extends net.minecraftforge.registries.IForgeRegistryEntr
         this.field_185178_c = Arrays.asList(effects);
     }
 
-    public static PotionType func_185168_a(String name) // getPotionTypeForName
-    {
-        return field_185176_a.func_82594_a(new ResourceLocation(name));
-    }
-
-    public String func_185174_b(String prefix) // getNamePrefixed
-    {
-        return prefix + (this.field_185177_b == null ? field_185176_a.func_177774_c(this).func_110623_a() : this.field_185177_b);
-    }
-
-    public List<PotionEffect> func_185170_a() // getEffects
-    {
-        return this.field_185178_c;
-    }
 }

@@ -21,7 +21,6 @@ public abstract class MobSpawnerBaseLogic
     }
 
     public abstract World func_98271_a(); // getSpawnerWorld
-    public abstract BlockPos func_177221_b(); // getSpawnerPosition
 
     public void func_98270_a(NBTTagCompound compound) // readFromNBT
     {

@@ -40,46 +40,11 @@ public abstract class TileEntity implements ICapabilityProvider
         return KEYS.get(tileEntityClass);
     }
 
-    public static TileEntity func_190200_a(World world, NBTTagCompound compound) // create
-    {
-        Class<? extends TileEntity> tileEntityClass = REGISTRY.get(new ResourceLocation(compound.func_74779_i("id")));
-        if (tileEntityClass == null) return null;
-        try
-        {
-            TileEntity tileEntity = tileEntityClass.newInstance();
-            tileEntity.field_145850_b = world;
-            tileEntity.func_145839_a(compound);
-            return tileEntity;
-        }
-        catch (ReflectiveOperationException e)
-        {
-            throw new RuntimeException(compound.func_74779_i("id"), e);
-        }
-    }
-
-    public World func_145831_w() { return this.field_145850_b; } // getWorld
     public void func_145834_a(World world) { this.field_145850_b = world; } // setWorld
-    public boolean func_145830_o() { return this.field_145850_b != null; } // hasWorld
-    public BlockPos func_174877_v() { return this.field_174879_c; } // getPos
     public void func_174878_a(BlockPos pos) { this.field_174879_c = pos.func_185334_h(); } // setPos
     public boolean func_145837_r() { return this.field_145846_f; } // isInvalid
     public void func_145843_s() { this.field_145846_f = true; } // invalidate
     public void func_145829_t() { this.field_145846_f = false; } // validate
-
-    public void func_70296_d() // markDirty
-    {
-    }
-
-    public Block func_145838_q() // getBlockType
-    {
-        return this.field_145850_b == null ? null : this.field_145850_b.func_180495_p(this.field_174879_c).func_177230_c();
-    }
-
-    public int func_145832_p() // getBlockMetadata
-    {
-        IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
-        return state.func_177230_c().func_176201_c(state);
-    }
 
     public void func_145839_a(NBTTagCompound compound) // readFromNBT
     {

@@ -10,7 +10,6 @@ public class TileEntityMobSpawner extends TileEntity
     private final MobSpawnerBaseLogic field_145882_a = new MobSpawnerBaseLogic() // spawnerLogic
     {
         public World func_98271_a() { return TileEntityMobSpawner.this.field_145850_b; } // getSpawnerWorld
-        public BlockPos func_177221_b() { return TileEntityMobSpawner.this.field_174879_c; } // getSpawnerPosition
     };
 
     public MobSpawnerBaseLogic func_145881_a() // getSpawnerBaseLogic

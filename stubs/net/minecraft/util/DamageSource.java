@@ -12,14 +12,9 @@ public class DamageSource
 {
     public static final DamageSource field_76372_a = (new DamageSource("inFire")).func_76361_j(); // IN_FIRE
     public static final DamageSource field_76370_b = (new DamageSource("onFire")).func_76348_h().func_76361_j(); // ON_FIRE
-    public static final DamageSource field_76371_c = (new DamageSource("lava")).func_76361_j(); // LAVA
-    public static final DamageSource field_76368_d = (new DamageSource("inWall")).func_76348_h(); // IN_WALL
-    public static final DamageSource field_76369_e = (new DamageSource("drown")).func_76348_h(); // DROWN
     public static final DamageSource field_76367_g = new DamageSource("cactus"); // CACTUS
-    public static final DamageSource field_76379_h = (new DamageSource("fall")).func_76348_h(); // FALL
     public static final DamageSource field_76380_i = (new DamageSource("outOfWorld")).func_76348_h().func_76359_i(); // OUT_OF_WORLD
     public static final DamageSource field_76377_j = (new DamageSource("generic")).func_76348_h(); // GENERIC
-    public static final DamageSource field_76376_m = (new DamageSource("magic")).func_76348_h().func_82726_p(); // MAGIC
 
     private boolean isUnblockable;
     private boolean isDamageAllowedInCreativeMode;
@@ -57,23 +52,8 @@ public class DamageSource
                 : (new EntityDamageSourceIndirect("fireball", fireball, indirectEntityIn)).func_76361_j().func_76349_b();
     }
 
-    public static DamageSource func_76356_a(Entity source, Entity indirectEntityIn) // causeThrownDamage
-    {
-        return (new EntityDamageSourceIndirect("thrown", source, indirectEntityIn)).func_76349_b();
-    }
-
-    public static DamageSource func_94539_a(Explosion explosionIn) // causeExplosionDamage
-    {
-        return explosionIn != null && explosionIn.func_94613_c() != null
-                ? (new EntityDamageSource("explosion.player", explosionIn.func_94613_c())).func_76351_m().func_94540_d()
-                : (new DamageSource("explosion")).func_76351_m().func_94540_d();
-    }
-
-    public boolean func_76352_a() { return this.projectile; } // isProjectile
     public DamageSource func_76349_b() { this.projectile = true; return this; } // setProjectile
     public boolean func_94541_c() { return this.explosion; } // isExplosion
-    public DamageSource func_94540_d() { this.explosion = true; return this; } // setExplosion
-    public boolean func_76363_c() { return this.isUnblockable; } // isUnblockable
     public boolean func_76357_e() { return this.isDamageAllowedInCreativeMode; } // canHarmInCreative
     public Entity func_76364_f() { return this.func_76346_g(); } // getImmediateSource
     public Entity func_76346_g() { return null; } // getTrueSource
@@ -81,11 +61,6 @@ public class DamageSource
     protected DamageSource func_76359_i() { this.isDamageAllowedInCreativeMode = true; return this; } // setDamageAllowedInCreativeMode
     protected DamageSource func_76361_j() { this.fireDamage = true; return this; } // setFireDamage
     public boolean func_76347_k() { return this.fireDamage; } // isFireDamage
-    public String func_76355_l() { return this.field_76373_n; } // getDamageType
-    public DamageSource func_76351_m() { this.difficultyScaled = true; return this; } // setDifficultyScaled
-    public boolean func_76350_n() { return this.difficultyScaled; } // isDifficultyScaled
-    public boolean func_82725_o() { return this.magicDamage; } // isMagicDamage
-    public DamageSource func_82726_p() { this.magicDamage = true; return this; } // setMagicDamage
 
     @Override
     public String toString()

@@ -37,7 +37,6 @@ public enum EnumFacing implements IStringSerializable
 
     public int func_176745_a() { return this.index; } // getIndex
     public int func_176736_b() { return this.horizontalIndex; } // getHorizontalIndex
-    public EnumFacing func_176734_d() { return field_82609_l[this.opposite]; } // getOpposite
     public int func_82601_c() { return this.offsetX; } // getFrontOffsetX
     public int func_96559_d() { return this.offsetY; } // getFrontOffsetY
     public int func_82599_e() { return this.offsetZ; } // getFrontOffsetZ

@@ -20,5 +20,4 @@ public class SoundEvent extends net.minecraftforge.registries.IForgeRegistryEntr
         this.soundName = soundName;
     }
 
-    public ResourceLocation func_187503_a() { return soundName; } // getSoundName
 }

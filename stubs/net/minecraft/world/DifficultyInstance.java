@@ -23,19 +23,4 @@ public class DifficultyInstance
         this.additionalDifficulty = worldDifficulty.func_151525_a() * (0.75F + ageFactor + local);
     }
 
-    public EnumDifficulty func_193844_a() // getDifficulty
-    {
-        return this.worldDifficulty;
-    }
-
-    public float func_180168_b() // getAdditionalDifficulty
-    {
-        return this.additionalDifficulty;
-    }
-
-    public float func_180170_c() // getClampedAdditionalDifficulty
-    {
-        if (this.additionalDifficulty < 2.0F) return 0.0F;
-        return this.additionalDifficulty > 4.0F ? 1.0F : (this.additionalDifficulty - 2.0F) / 2.0F;
-    }
 }

@@ -102,11 +102,6 @@ public class Explosion
         return this.affectedBlockPositions;
     }
 
-    public void func_180342_d() // clearAffectedBlockPositions
-    {
-        this.affectedBlockPositions.clear();
-    }
-
     public Vec3d getPosition()
     {
         return new Vec3d(this.x, this.y, this.z);

@@ -188,21 +188,6 @@ public abstract class World implements IBlockAccess
         return false;
     }
 
-    public List<AxisAlignedBB> func_184144_a(Entity entity, AxisAlignedBB box) // getCollisionBoxes
-    {
-        List<AxisAlignedBB> boxes = new ArrayList<AxisAlignedBB>();
-        for (int x = MathHelper.func_76128_c(box.field_72340_a) - 1; x < MathHelper.func_76143_f(box.field_72336_d) + 1; ++x)
-            for (int y = MathHelper.func_76128_c(box.field_72338_b) - 1; y < MathHelper.func_76143_f(box.field_72337_e) + 1; ++y)
-                for (int z = MathHelper.func_76128_c(box.field_72339_c) - 1; z < MathHelper.func_76143_f(box.field_72334_f) + 1; ++z)
-                {
-                    BlockPos pos = new BlockPos(x, y, z);
-                    AxisAlignedBB blockBox = this.func_180495_p(pos).func_185890_d(this, pos);
-                    if (blockBox != Block.field_185506_k && blockBox.func_186670_a(pos).func_72326_a(box))
-                        boxes.add(blockBox.func_186670_a(pos));
-                }
-        return boxes;
-    }
-
     public RayTraceResult func_147447_a(Vec3d start, Vec3d end, boolean stopOnLiquid, boolean ignoreBlockWithoutBoundingBox, boolean returnLastUncollidableBlock) // rayTraceBlocks
     {
         double length = start.func_72438_d(end);
@@ -411,16 +396,6 @@ public abstract class World implements IBlockAccess
     public void setBiome(BlockPos pos, Biome biome)
     {
         this.biomes.put(new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p()), biome);
-    }
-
-    public long func_72820_D() // getWorldTime
-    {
-        return this.worldTime;
-    }
-
-    public void func_72877_b(long time) // setWorldTime
-    {
-        this.worldTime = time;
     }
 
     public long func_82737_E() // getTotalWorldTime

@@ -50,15 +50,4 @@ public class ForgeEventFactory
         return null;
     }
 
-    public static int onApplyBonemeal(EntityPlayer player, World world, BlockPos pos, IBlockState state, ItemStack stack, EnumHand hand)
-    {
-        BonemealEvent event = new BonemealEvent(player, world, pos, state, hand, stack);
-        if (MinecraftForge.EVENT_BUS.post(event)) return -1;
-        if (event.getResult() == Event.Result.ALLOW)
-        {
-            if (!world.field_72995_K) stack.func_190918_g(1);
-            return 1;
-        }
-        return 0;
-    }
 }

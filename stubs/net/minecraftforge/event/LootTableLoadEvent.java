@@ -18,5 +18,4 @@ public class LootTableLoadEvent extends Event
 
     public ResourceLocation getName() { return this.name; }
     public LootTable getTable() { return this.table; }
-    public void setTable(LootTable table) { this.table = table; }
 }

@@ -45,16 +45,6 @@ public class OreDictionary
         return Collections.unmodifiableList(ores(name));
     }
 
-    public static boolean doesOreNameExist(String name)
-    {
-        return ores.containsKey(name);
-    }
-
-    public static String[] getOreNames()
-    {
-        return ores.keySet().toArray(new String[0]);
-    }
-
     public static boolean itemMatches(ItemStack target, ItemStack input, boolean strict)
     {
         if (input.func_190926_b() != target.func_190926_b()) return false;

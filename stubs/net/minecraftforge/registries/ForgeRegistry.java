@@ -61,11 +61,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> extends RegistryNam
         return field_82596_a.containsKey(key);
     }
 
-    public boolean containsValue(V value)
-    {
-        return field_148758_b.containsKey(value);
-    }
-
     public V getValue(ResourceLocation key)
     {
         return this.func_82594_a(key);
@@ -76,24 +71,9 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> extends RegistryNam
         return field_148758_b.get(value);
     }
 
-    public Set<ResourceLocation> getKeys()
-    {
-        return this.func_148742_b();
-    }
-
     public Collection<V> getValuesCollection()
     {
         return Collections.unmodifiableCollection(field_82596_a.values());
-    }
-
-    public List<V> getValues()
-    {
-        return new ArrayList<V>(field_82596_a.values());
-    }
-
-    public Set<Map.Entry<ResourceLocation, V>> getEntries()
-    {
-        return Collections.unmodifiableMap(field_82596_a).entrySet();
     }
 
     public V remove(ResourceLocation key)
@@ -121,8 +101,4 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> extends RegistryNam
         usedIds.clear();
     }
 
-    public boolean isLocked()
-    {
-        return false;
-    }
 }

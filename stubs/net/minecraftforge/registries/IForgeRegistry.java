@@ -18,17 +18,10 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 
     boolean containsKey(ResourceLocation key);
 
-    boolean containsValue(V value);
-
     V getValue(ResourceLocation key);
 
     ResourceLocation getKey(V value);
 
-    Set<ResourceLocation> getKeys();
-
     Collection<V> getValuesCollection();
 
-    List<V> getValues();
-
-    Set<Map.Entry<ResourceLocation, V>> getEntries();
 }

@@ -9,5 +9,4 @@ public interface IForgeRegistryModifiable<V extends IForgeRegistryEntry<V>> exte
 
     V remove(ResourceLocation key);
 
-    boolean isLocked();
 }

@@ -8,5 +8,4 @@ public interface IProperty<T extends Comparable<T>>
     String func_177701_a(); // getName
     Collection<T> func_177700_c(); // getAllowedValues
     Class<T> func_177699_b(); // getValueClass
-    String func_177702_a(T value); // getName
 }

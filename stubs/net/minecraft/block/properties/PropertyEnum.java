@@ -29,5 +29,4 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
     }
 
     public Collection<T> func_177700_c() { return this.allowedValues; } // getAllowedValues
-    public String func_177702_a(T value) { return value.func_176610_l(); } // getName
 }

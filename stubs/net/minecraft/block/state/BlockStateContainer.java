@@ -61,17 +61,7 @@ public class BlockStateContainer
         this.validStates = states.build();
     }
 
-    public ImmutableList<IBlockState> func_177619_a() { return this.validStates; } // getValidStates
     public IBlockState func_177621_b() { return this.validStates.get(0); } // getBaseState
-    public Block func_177622_c() { return this.block; } // getBlock
-    public Collection<IProperty<?>> func_177623_d() { return this.properties; } // getProperties
-
-    public IProperty<?> func_185920_a(String name) // getProperty
-    {
-        for (IProperty<?> property : this.properties)
-            if (property.func_177701_a().equals(name)) return property;
-        return null;
-    }
 
     public class StateImplementation extends BlockStateBase
     {
@@ -111,7 +101,6 @@ public class BlockStateContainer
         public boolean func_185913_b() { return this.block.func_149730_j(this); } // isFullBlock
         public int func_185891_c() { return this.block.func_149717_k(this); } // getLightOpacity
         public boolean func_185914_p() { return this.block.func_149662_c(this); } // isOpaqueCube
-        public boolean func_185917_h() { return this.block.func_149686_d(this); } // isFullCube
         public float func_185887_b(World world, BlockPos pos) { return this.block.func_176195_g(this, world, pos); } // getBlockHardness
         public AxisAlignedBB func_185890_d(IBlockAccess world, BlockPos pos) { return this.block.func_180646_a(this, world, pos); } // getCollisionBoundingBox
         public AxisAlignedBB func_185900_c(IBlockAccess world, BlockPos pos) { return this.block.func_185496_a(this, world, pos); } // getBoundingBox

@@ -14,7 +14,6 @@ public interface IBlockProperties
     boolean func_185913_b(); // isFullBlock
     int func_185891_c(); // getLightOpacity
     boolean func_185914_p(); // isOpaqueCube
-    boolean func_185917_h(); // isFullCube
     float func_185887_b(World world, BlockPos pos); // getBlockHardness
     AxisAlignedBB func_185890_d(IBlockAccess world, BlockPos pos); // getCollisionBoundingBox
     AxisAlignedBB func_185900_c(IBlockAccess world, BlockPos pos); // getBoundingBox

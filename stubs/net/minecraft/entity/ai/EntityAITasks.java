@@ -21,26 +21,6 @@ public class EntityAITasks
         this.field_75782_a.add(new EntityAITasks.EntityAITaskEntry(priority, task));
     }
 
-    public void func_85156_a(EntityAIBase task) // removeTask
-    {
-        Iterator<EntityAITasks.EntityAITaskEntry> iterator = this.field_75782_a.iterator();
-        while (iterator.hasNext())
-        {
-            EntityAITasks.EntityAITaskEntry entry = iterator.next();
-            if (entry.field_75733_a == task)
-            {
-                if (entry.field_188524_c)
-                {
-                    entry.field_188524_c = false;
-                    entry.field_75733_a.func_75251_c();
-                    this.field_75780_b.remove(entry);
-                }
-                iterator.remove();
-                return;
-            }
-        }
-    }
-
     public void func_75774_a() // onUpdateTasks
     {
         if (this.tickCount++ % this.tickRate == 0)

@@ -36,8 +36,4 @@ public class EntityLookHelper
         this.isLooking = true;
     }
 
-    public boolean func_180424_b() { return this.isLooking; } // getIsLooking
-    public double func_180423_e() { return this.posX; } // getLookPosX
-    public double func_180422_f() { return this.posY; } // getLookPosY
-    public double func_180421_g() { return this.posZ; } // getLookPosZ
 }

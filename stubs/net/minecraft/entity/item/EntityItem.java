@@ -55,7 +55,6 @@ public class EntityItem extends Entity
 
     public void func_174869_p() { this.pickupDelay = 10; } // setDefaultPickupDelay
     public void func_174867_a(int ticks) { this.pickupDelay = ticks; } // setPickupDelay
-    public String func_145800_j() { return this.thrower; } // getThrower
     public void func_145799_b(String throwerIn) { this.thrower = throwerIn; } // setThrower
 
     @Override

@@ -32,8 +32,6 @@ public class EntityXPOrb extends Entity
     @Override
     protected void func_70088_a() { } // entityInit
 
-    public int func_70526_d() { return this.field_70530_e; } // getXpValue
-
     public static int func_70527_a(int expValue) // getXPSplit
     {
         if (expValue >= 2477) return 2477;

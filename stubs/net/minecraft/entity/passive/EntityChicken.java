@@ -28,7 +28,6 @@ public class EntityChicken extends EntityAnimal
     public float field_70883_f; // destPos
     public float field_70884_g; // oFlapSpeed
     public float field_70888_h; // oFlap
-    public float field_70889_i = 1.0F; // wingRotDelta
     public int field_70887_j; // timeUntilNextEgg
     public boolean field_152118_bv; // chickenJockey
 

@@ -111,15 +111,6 @@ public class InventoryPlayer implements IInventory
 
     public int func_70302_i_() { return this.field_70462_a.size() + this.field_70460_b.size() + this.field_184439_c.size(); } // getSizeInventory
 
-    public boolean func_191420_l() // isEmpty
-    {
-        for (List<ItemStack> list : this.allInventories)
-        {
-            for (ItemStack stack : list) if (!stack.func_190926_b()) return false;
-        }
-        return true;
-    }
-
     public ItemStack func_70301_a(int index) // getStackInSlot
     {
         for (NonNullList<ItemStack> list : this.allInventories)
@@ -143,26 +134,7 @@ public class InventoryPlayer implements IInventory
         }
     }
 
-    public ItemStack func_70298_a(int index, int count) // decrStackSize
-    {
-        ItemStack stack = this.func_70301_a(index);
-        if (stack.func_190926_b() || count <= 0) return ItemStack.field_190927_a;
-        ItemStack split = stack.func_77979_a(count);
-        if (stack.func_190926_b()) this.func_70299_a(index, ItemStack.field_190927_a);
-        return split;
-    }
-
-    public ItemStack func_70304_b(int index) // removeStackFromSlot
-    {
-        ItemStack stack = this.func_70301_a(index);
-        this.func_70299_a(index, ItemStack.field_190927_a);
-        return stack;
-    }
-
     public int func_70297_j_() { return 64; } // getInventoryStackLimit
-    public void func_70296_d() { } // markDirty
-    public boolean func_70300_a(EntityPlayer player) { return !this.field_70458_d.field_70128_L; } // isUsableByPlayer
-    public boolean func_94041_b(int index, ItemStack stack) { return true; } // isItemValidForSlot
 
     public void func_174888_l() // clear
     {

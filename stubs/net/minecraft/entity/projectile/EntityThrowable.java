@@ -28,8 +28,6 @@ public abstract class EntityThrowable extends Entity
         this.field_70192_c = throwerIn;
     }
 
-    public EntityLivingBase func_85052_h() { return this.field_70192_c; } // getThrower
-
     @Override
     protected void func_70088_a() { } // entityInit
 

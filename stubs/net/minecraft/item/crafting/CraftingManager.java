@@ -28,15 +28,6 @@ public class CraftingManager
         return recipe == null ? ItemStack.field_190927_a : recipe.func_77572_b(craftMatrix);
     }
 
-    public static NonNullList<ItemStack> func_180303_b(InventoryCrafting craftMatrix, World world) // getRemainingItems
-    {
-        IRecipe recipe = func_192413_b(craftMatrix, world);
-        if (recipe != null) return recipe.func_179532_b(craftMatrix);
-        NonNullList<ItemStack> remaining = NonNullList.func_191197_a(craftMatrix.func_70302_i_(), ItemStack.field_190927_a);
-        for (int i = 0; i < remaining.size(); ++i) remaining.set(i, craftMatrix.func_70301_a(i));
-        return remaining;
-    }
-
     public static IRecipe func_193373_a(ResourceLocation name) // getRecipe
     {
         return field_193380_a.func_82594_a(name);

@@ -28,18 +28,9 @@ public interface IRecipe extends IForgeRegistryEntry<IRecipe>
         return remaining;
     }
 
-    default NonNullList<Ingredient> func_192400_c() // getIngredients
-    {
-        return NonNullList.func_191196_a();
-    }
-
     default boolean func_192399_d() // isDynamic
     {
         return false;
     }
 
-    default String func_193358_e() // getGroup
-    {
-        return "";
-    }
 }

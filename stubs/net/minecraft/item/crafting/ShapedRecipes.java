@@ -24,11 +24,7 @@ public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements 
         this.field_77575_e = result;
     }
 
-    public String func_193358_e() { return field_194137_e; } // getGroup
     public ItemStack func_77571_b() { return field_77575_e; } // getRecipeOutput
-    public NonNullList<Ingredient> func_192400_c() { return field_77574_d; } // getIngredients
-    public int getRecipeWidth() { return field_77576_b; }
-    public int getRecipeHeight() { return field_77577_c; }
 
     public boolean func_194133_a(int width, int height) // canFit
     {

@@ -22,9 +22,7 @@ public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implemen
         this.field_77579_b = ingredients;
     }
 
-    public String func_193358_e() { return field_194138_c; } // getGroup
     public ItemStack func_77571_b() { return field_77580_a; } // getRecipeOutput
-    public NonNullList<Ingredient> func_192400_c() { return field_77579_b; } // getIngredients
 
     public boolean func_194133_a(int width, int height) // canFit
     {

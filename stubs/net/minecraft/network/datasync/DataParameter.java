@@ -13,7 +13,6 @@ public class DataParameter<T>
     }
 
     public int func_187155_a() { return this.id; } // getId
-    public DataSerializer<T> func_187156_b() { return this.serializer; } // getSerializer
 
     @Override
     public boolean equals(Object other)

@@ -3,7 +3,6 @@ package net.minecraft.util.math;
 
 public class Vec3d
 {
-    public static final Vec3d field_186680_a = new Vec3d(0.0D, 0.0D, 0.0D); // ZERO
     public final double field_72450_a; // x
     public final double field_72448_b; // y
     public final double field_72449_c; // z

@@ -7,5 +7,4 @@ public interface IRegistry<K, V> extends Iterable<V>
 {
     V func_82594_a(K name); // getObject
     void func_82595_a(K key, V value); // putObject
-    Set<K> func_148742_b(); // getKeys
 }

@@ -21,11 +21,6 @@ public class RegistrySimple<K, V> implements IRegistry<K, V>
         field_82596_a.put(key, value);
     }
 
-    public Set<K> func_148742_b() // getKeys
-    {
-        return Collections.unmodifiableSet(field_82596_a.keySet());
-    }
-
     public boolean func_148741_d(K key) // containsKey
     {
         return field_82596_a.containsKey(key);

@@ -30,11 +30,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome>
         return list;
     }
 
-    public String func_185359_l() // getBiomeName
-    {
-        return this.biomeName;
-    }
-
     public static class BiomeProperties
     {
         private final String biomeName;

@@ -29,11 +29,6 @@ public class Configuration
         this.file = file;
     }
 
-    public File getConfigFile()
-    {
-        return file;
-    }
-
     public void load()
     {
         if (!file.exists()) return;
@@ -108,17 +103,6 @@ public class Configuration
         {
             throw new RuntimeException("Error while saving config file " + file, e);
         }
-    }
-
-    public boolean hasCategory(String category)
-    {
-        return categories.containsKey(category.toLowerCase(Locale.ENGLISH));
-    }
-
-    public boolean hasKey(String category, String key)
-    {
-        Map<String, Property> entries = categories.get(category.toLowerCase(Locale.ENGLISH));
-        return entries != null && entries.containsKey(key);
     }
 
     public Property get(String category, String key, boolean defaultValue)

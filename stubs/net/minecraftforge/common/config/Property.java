@@ -43,7 +43,6 @@ public class Property
     public String getName() { return name; }
     public Type getType() { return type; }
     public String getString() { return value; }
-    public String getDefault() { return defaultValue; }
     public String getComment() { return comment; }
 
     public Property setComment(String comment)
@@ -70,19 +69,6 @@ public class Property
     public boolean isBooleanValue()
     {
         return "true".equalsIgnoreCase(value) || "false".equalsIgnoreCase(value);
-    }
-
-    public boolean isIntValue()
-    {
-        try
-        {
-            Integer.parseInt(value);
-            return true;
-        }
-        catch (NumberFormatException e)
-        {
-            return false;
-        }
     }
 
     public boolean getBoolean(boolean fallback)

@@ -28,13 +28,4 @@ public class PlaySoundAtEntityEvent extends EntityEvent
     }
 
     public SoundEvent getSound() { return this.name; }
-    public SoundCategory getCategory() { return this.category; }
-    public float getDefaultVolume() { return this.volume; }
-    public float getDefaultPitch() { return this.pitch; }
-    public float getVolume() { return this.newVolume; }
-    public float getPitch() { return this.newPitch; }
-    public void setSound(SoundEvent value) { this.name = value; }
-    public void setCategory(SoundCategory category) { this.category = category; }
-    public void setVolume(float value) { this.newVolume = value; }
-    public void setPitch(float value) { this.newPitch = value; }
 }

@@ -26,7 +26,6 @@ public class PopulateChunkEvent extends Event
     public Random getRand() { return this.rand; }
     public int getChunkX() { return this.chunkX; }
     public int getChunkZ() { return this.chunkZ; }
-    public boolean isHasVillageGenerated() { return this.hasVillageGenerated; }
 
     public static class Post extends PopulateChunkEvent
     {

@@ -46,11 +46,9 @@ public class BlockEvent extends Event
             this.harvester = harvester;
         }
 
-        public int getFortuneLevel() { return this.fortuneLevel; }
         public List<ItemStack> getDrops() { return this.drops; }
         public boolean isSilkTouching() { return this.isSilkTouching; }
         public float getDropChance() { return this.dropChance; }
-        public void setDropChance(float dropChance) { this.dropChance = dropChance; }
         public EntityPlayer getHarvester() { return this.harvester; }
     }
 

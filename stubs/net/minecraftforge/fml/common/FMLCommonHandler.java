@@ -25,11 +25,6 @@ public class FMLCommonHandler
         return side;
     }
 
-    public Side getEffectiveSide()
-    {
-        return side;
-    }
-
     public void setSide(Side side)
     {
         this.side = side;

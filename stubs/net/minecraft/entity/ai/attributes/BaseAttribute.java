@@ -16,7 +16,6 @@ public abstract class BaseAttribute implements IAttribute
 
     public String func_111108_a() { return this.translationKey; } // getName
     public double func_111110_b() { return this.defaultValue; } // getDefaultValue
-    public IAttribute func_180372_d() { return this.parent; } // getParent
 
     @Override
     public int hashCode()

@@ -16,6 +16,5 @@ public interface IAttributeInstance
     void func_111121_a(AttributeModifier modifier); // applyModifier
     void func_111124_b(AttributeModifier modifier); // removeModifier
     void func_188479_b(UUID uuid); // removeModifier
-    void func_142049_d(); // removeAllModifiers
     double func_111126_e(); // getAttributeValue
 }

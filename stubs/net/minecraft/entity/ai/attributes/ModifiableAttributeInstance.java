@@ -70,11 +70,6 @@ public class ModifiableAttributeInstance implements IAttributeInstance
         if (modifier != null) this.func_111124_b(modifier);
     }
 
-    public void func_142049_d() // removeAllModifiers
-    {
-        for (AttributeModifier modifier : this.func_111122_c()) this.func_111124_b(modifier);
-    }
-
     public double func_111126_e() // getAttributeValue
     {
         double base = this.baseValue;

@@ -22,8 +22,4 @@ public abstract class WorldGenerator
 
     public abstract boolean func_180709_b(World world, Random random, BlockPos pos); // generate
 
-    protected void func_175906_a(World world, BlockPos pos, IBlockState state) // setBlockAndNotifyAdequately
-    {
-        world.func_180501_a(pos, state, this.doBlockNotify ? 3 : 2);
-    }
 }

@@ -12,8 +12,4 @@ public class LootContext
         this.world = world;
     }
 
-    public World func_186490_g() // getWorld
-    {
-        return this.world;
-    }
 }

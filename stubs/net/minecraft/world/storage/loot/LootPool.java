@@ -27,8 +27,6 @@ public class LootPool
     }
 
     public String getName() { return this.name; }
-    public RandomValueRange getRolls() { return this.rolls; }
-    public RandomValueRange getBonusRolls() { return this.bonusRolls; }
 
     public LootEntry getEntry(String name)
     {

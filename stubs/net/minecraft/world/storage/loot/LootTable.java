@@ -9,7 +9,6 @@ import net.minecraft.item.ItemStack;
 
 public class LootTable
 {
-    public static final LootTable field_186464_a = new LootTable(new LootPool[0]); // EMPTY_LOOT_TABLE
     private final List<LootPool> pools;
 
     public LootTable(LootPool[] pools)
@@ -31,15 +30,4 @@ public class LootTable
         return null;
     }
 
-    public void addPool(LootPool pool)
-    {
-        this.pools.add(pool);
-    }
-
-    public LootPool removePool(String name)
-    {
-        LootPool pool = this.getPool(name);
-        if (pool != null) this.pools.remove(pool);
-        return pool;
-    }
 }

@@ -19,9 +19,6 @@ public class RandomValueRange
         this(value, value);
     }
 
-    public float func_186509_a() { return this.min; } // getMin
-    public float func_186512_b() { return this.max; } // getMax
-
     public int func_186511_a(Random random) // generateInt
     {
         int low = Math.round(this.min);
@@ -29,8 +26,4 @@ public class RandomValueRange
         return low >= high ? low : low + random.nextInt(high - low + 1);
     }
 
-    public float func_186507_b(Random random) // generateFloat
-    {
-        return this.min >= this.max ? this.min : this.min + random.nextFloat() * (this.max - this.min);
-    }
 }

@@ -18,6 +18,4 @@ public class AnimalTameEvent extends LivingEvent
         this.tamer = tamer;
     }
 
-    public EntityLiving getAnimal() { return animal; }
-    public EntityPlayer getTamer() { return tamer; }
 }

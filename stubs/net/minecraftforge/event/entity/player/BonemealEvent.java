@@ -34,5 +34,4 @@ public class BonemealEvent extends PlayerEvent
     public BlockPos getPos() { return pos; }
     public IBlockState getBlock() { return block; }
     public EnumHand getHand() { return hand; }
-    public ItemStack getStack() { return stack; }
 }

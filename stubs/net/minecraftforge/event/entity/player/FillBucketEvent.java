@@ -25,9 +25,7 @@ public class FillBucketEvent extends PlayerEvent
         this.target = target;
     }
 
-    public ItemStack getEmptyBucket() { return this.current; }
     public World getWorld() { return this.world; }
     public RayTraceResult getTarget() { return this.target; }
     public ItemStack getFilledBucket() { return this.result; }
-    public void setFilledBucket(ItemStack bucket) { this.result = bucket; }
 }

@@ -19,7 +19,6 @@ public class PlayerInteractEvent extends PlayerEvent
     private final EnumHand hand;
     private final BlockPos pos;
     private final EnumFacing face;
-    private EnumActionResult cancellationResult = EnumActionResult.PASS;
 
     private PlayerInteractEvent(EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face)
     {
@@ -35,8 +34,6 @@ public class PlayerInteractEvent extends PlayerEvent
     public EnumFacing getFace() { return face; }
     public World getWorld() { return getEntityPlayer().func_130014_f_(); }
     public Side getSide() { return getWorld().field_72995_K ? Side.CLIENT : Side.SERVER; }
-    public EnumActionResult getCancellationResult() { return this.cancellationResult; }
-    public void setCancellationResult(EnumActionResult result) { this.cancellationResult = result; }
 
     @Cancelable
     public static class EntityInteract extends PlayerInteractEvent
@@ -68,11 +65,8 @@ public class PlayerInteractEvent extends PlayerEvent
             this.hitVec = hitVec;
         }
 
-        public Vec3d getHitVec() { return hitVec; }
         public Event.Result getUseBlock() { return useBlock; }
-        public Event.Result getUseItem() { return useItem; }
         public void setUseBlock(Event.Result triggerBlock) { this.useBlock = triggerBlock; }
-        public void setUseItem(Event.Result triggerItem) { this.useItem = triggerItem; }
 
         @Override
         public void setCanceled(boolean canceled)
@@ -99,11 +93,8 @@ public class PlayerInteractEvent extends PlayerEvent
             this.hitVec = hitVec;
         }
 
-        public Vec3d getHitVec() { return hitVec; }
         public Event.Result getUseBlock() { return useBlock; }
-        public Event.Result getUseItem() { return useItem; }
         public void setUseBlock(Event.Result triggerBlock) { this.useBlock = triggerBlock; }
-        public void setUseItem(Event.Result triggerItem) { this.useItem = triggerItem; }
 
         @Override
         public void setCanceled(boolean canceled)

@@ -15,8 +15,4 @@ public class FluidHandlerItemStack implements ICapabilityProvider
         this.capacity = capacity;
     }
 
-    public ItemStack getContainer()
-    {
-        return container;
-    }
 }

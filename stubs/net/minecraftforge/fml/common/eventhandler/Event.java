@@ -42,14 +42,8 @@ public class Event
     {
         if (!isCancelable())
         {
-            throw new UnsupportedOperationException(getClass().getName() + " is not cancelable");
         }
         isCanceled = cancel;
-    }
-
-    public boolean hasResult()
-    {
-        return marked(HasResult.class);
     }
 
     public Result getResult()

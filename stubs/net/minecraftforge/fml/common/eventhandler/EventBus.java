@@ -51,14 +51,6 @@ public class EventBus
         }
     }
 
-    public void unregister(Object target)
-    {
-        for (int i = subscribers.size() - 1; i >= 0; i--)
-        {
-            if (subscribers.get(i).target == target) subscribers.remove(i);
-        }
-    }
-
     public boolean post(Event event)
     {
         for (EventPriority priority : EventPriority.values())

@@ -98,11 +98,7 @@ public class EntityRegistry
         }
 
         public ResourceLocation getRegistryName() { return regName; }
-        public Class<? extends Entity> getEntityClass() { return entityClass; }
-        public String getEntityName() { return entityName; }
         public int getModEntityId() { return modId; }
-        public int getTrackingRange() { return trackingRange; }
-        public int getUpdateFrequency() { return updateFrequency; }
         public boolean sendsVelocityUpdates() { return sendsVelocityUpdates; }
     }
 }

@@ -33,11 +33,6 @@ public class SimpleNetworkWrapper
         }
     }
 
-    public String getChannelName()
-    {
-        return channelName;
-    }
-
     public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> messageHandler, Class<REQ> requestMessageType, int discriminator, Side side)
     {
         messageTypes.get(side).put(discriminator, requestMessageType);
@@ -50,24 +45,9 @@ public class SimpleNetworkWrapper
         send(message, Side.CLIENT, player);
     }
 
-    public void sendToAll(IMessage message)
-    {
-        send(message, Side.CLIENT, null);
-    }
-
     public void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point)
     {
         send(message, Side.CLIENT, point);
-    }
-
-    public void sendToDimension(IMessage message, int dimensionId)
-    {
-        send(message, Side.CLIENT, dimensionId);
-    }
-
-    public void sendToServer(IMessage message)
-    {
-        send(message, Side.SERVER, null);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
