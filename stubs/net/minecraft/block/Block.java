@@ -15,7 +15,6 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -38,7 +37,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     public static final RegistryNamespacedDefaultedByKey<ResourceLocation, Block> field_149771_c = RegistryManager.ACTIVE.getRegistry(Block.class); // REGISTRY
     public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 1.0D, 1.0D); // FULL_BLOCK_AABB
     public static final AxisAlignedBB field_185506_k = null; // NULL_AABB
-    protected static Random RANDOM = new Random();
 
     protected boolean field_149787_q; // fullBlock
     protected int field_149786_r; // lightOpacity
@@ -46,8 +44,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     protected float field_149782_v; // blockHardness
     protected float field_149781_w; // blockResistance
     protected boolean field_149789_z; // needsRandomTick
-    protected boolean field_149758_A; // isBlockContainer
-    protected SoundType field_149762_H; // blockSoundType
     protected final Material field_149764_J; // blockMaterial
     protected final BlockStateContainer field_176227_L; // blockState
     private IBlockState defaultBlockState;
@@ -58,23 +54,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 
     public Block(Material material)
     {
-        this.field_149762_H = SoundType.field_185851_d;
         this.field_149764_J = material;
         this.field_176227_L = this.func_180661_e();
         this.func_180632_j(this.field_176227_L.func_177621_b());
         this.field_149787_q = this.func_176223_P().func_185914_p();
         this.field_149786_r = this.field_149787_q ? 255 : 0;
-    }
-
-    public static int func_149682_b(Block block) // getIdFromBlock
-    {
-        return field_149771_c.func_148757_b(block);
-    }
-
-    public static int func_176210_f(IBlockState state) // getStateId
-    {
-        Block block = state.func_177230_c();
-        return func_149682_b(block) + (block.func_176201_c(state) << 12);
     }
 
     public static Block func_149634_a(Item item) // getBlockFromItem
@@ -130,7 +114,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 
     protected Block func_149672_a(SoundType sound) // setSoundType
     {
-        this.field_149762_H = sound;
         return this;
     }
 
@@ -143,11 +126,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     public int func_149717_k(IBlockState state) // getLightOpacity
     {
         return this.field_149786_r;
-    }
-
-    protected Block func_149649_H() // disableStats
-    {
-        return this;
     }
 
     public void setHarvestLevel(String toolClass, int level)
@@ -188,19 +166,12 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 
     public int func_176201_c(IBlockState state) // getMetaFromState
     {
-        if (state != null && !state.func_177227_a().isEmpty())
-            throw new IllegalArgumentException("no metadata for " + state);
         return 0;
-    }
-
-    public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) // getStateForPlacement
-    {
-        return this.func_176203_a(meta);
     }
 
     public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand)
     {
-        return this.func_180642_a(world, pos, facing, hitX, hitY, hitZ, meta, placer);
+        return this.func_176203_a(meta);
     }
 
     public Material func_149688_o(IBlockState state) // getMaterial
@@ -228,14 +199,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return this.field_149782_v;
     }
 
-    public float func_149638_a(Entity exploder) // getExplosionResistance
-    {
-        return this.field_149781_w / 5.0F;
-    }
-
     public float getExplosionResistance(World world, BlockPos pos, Entity exploder, Explosion explosion)
     {
-        return this.func_149638_a(exploder);
+        return this.field_149781_w / 5.0F;
     }
 
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) // getBoundingBox
@@ -253,19 +219,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return true;
     }
 
-    public boolean func_149703_v() // isCollidable
-    {
-        return true;
-    }
-
     public boolean func_176209_a(IBlockState state, boolean hitIfLiquid) // canCollideCheck
     {
-        return this.func_149703_v();
-    }
-
-    public boolean isAir(IBlockState state, IBlockAccess world, BlockPos pos)
-    {
-        return state.func_185904_a() == Material.field_151579_a;
+        return true;
     }
 
     public boolean func_176200_f(IBlockAccess world, BlockPos pos) // isReplaceable
@@ -283,36 +239,13 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return !world.func_180495_p(pos.func_177972_a(side)).func_185914_p();
     }
 
-    public boolean hasTileEntity(IBlockState state)
-    {
-        return this.field_149758_A;
-    }
-
-    public TileEntity createTileEntity(World world, IBlockState state)
-    {
-        if (this instanceof ITileEntityProvider)
-            return ((ITileEntityProvider) this).func_149915_a(world, this.func_176201_c(state));
-        return null;
-    }
-
     public boolean func_176196_c(World world, BlockPos pos) // canPlaceBlockAt
     {
         return world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos);
     }
 
-    public boolean func_176198_a(World world, BlockPos pos, EnumFacing side) // canPlaceBlockOnSide
-    {
-        return this.func_176196_c(world, pos);
-    }
-
-    public void func_176213_c(World world, BlockPos pos, IBlockState state) // onBlockAdded
-    {
-    }
-
     public void func_180663_b(World world, BlockPos pos, IBlockState state) // breakBlock
     {
-        if (this.hasTileEntity(state) && !(this instanceof BlockContainer))
-            world.func_175713_t(pos);
     }
 
     public void func_189540_a(IBlockState state, World world, BlockPos pos, Block neighborBlock, BlockPos fromPos) // neighborChanged
@@ -352,14 +285,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return 1;
     }
 
-    public int func_149679_a(int fortune, Random random) // quantityDroppedWithBonus
-    {
-        return this.func_149745_a(random);
-    }
-
     public int quantityDropped(IBlockState state, int fortune, Random random)
     {
-        return this.func_149679_a(fortune, random);
+        return this.func_149745_a(random);
     }
 
     public Item func_180660_a(IBlockState state, Random random, int fortune) // getItemDropped
@@ -367,20 +295,15 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         return Item.func_150898_a(this);
     }
 
-    public int func_180651_a(IBlockState state) // damageDropped
-    {
-        return 0;
-    }
-
     public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune)
     {
-        Random random = world instanceof World ? ((World) world).field_73012_v : RANDOM;
+        Random random = ((World) world).field_73012_v;
         int count = this.quantityDropped(state, fortune, random);
         for (int i = 0; i < count; ++i)
         {
             Item item = this.func_180660_a(state, random, fortune);
             if (item != Items.field_190931_a)
-                drops.add(new ItemStack(item, 1, this.func_180651_a(state)));
+                drops.add(new ItemStack(item));
         }
     }
 
@@ -403,23 +326,14 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
         MinecraftForge.EVENT_BUS.post(event);
         for (ItemStack drop : drops)
         {
-            if (world.field_73012_v.nextFloat() <= event.getDropChance())
-                func_180635_a(world, pos, drop);
+            if (!drop.func_190926_b() && world.field_73012_v.nextFloat() <= event.getDropChance())
+                world.func_72838_d(new EntityItem(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, drop));
         }
-    }
-
-    public static void func_180635_a(World world, BlockPos pos, ItemStack stack) // spawnAsEntity
-    {
-        if (world.field_72995_K || stack.func_190926_b()) return;
-        double x = world.field_73012_v.nextFloat() * 0.5F + 0.25D;
-        double y = world.field_73012_v.nextFloat() * 0.5F + 0.25D;
-        double z = world.field_73012_v.nextFloat() * 0.5F + 0.25D;
-        world.func_72838_d(new EntityItem(world, pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z, stack));
     }
 
     public ItemStack func_185473_a(World world, BlockPos pos, IBlockState state) // getItem
     {
-        return new ItemStack(Item.func_150898_a(this), 1, this.func_180651_a(state));
+        return new ItemStack(Item.func_150898_a(this));
     }
 
     public ItemStack getPickBlock(IBlockState state, RayTraceResult target, World world, BlockPos pos, EntityPlayer player)
@@ -430,11 +344,5 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) // getSubBlocks
     {
         items.add(new ItemStack(this));
-    }
-
-    @Override
-    public String toString()
-    {
-        return "Block{" + this.getRegistryName() + "}";
     }
 }

@@ -3,7 +3,6 @@ package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -15,9 +14,7 @@ public class BlockAir extends Block
         super(Material.field_151579_a);
     }
 
-    public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.INVISIBLE; } // getRenderType
     public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) { return field_185506_k; } // getCollisionBoundingBox
     public boolean func_149662_c(IBlockState state) { return false; } // isOpaqueCube
-    public boolean func_149703_v() { return false; } // isCollidable
-    public boolean func_176200_f(IBlockAccess world, BlockPos pos) { return true; } // isReplaceable
+    public boolean func_176209_a(IBlockState state, boolean hitIfLiquid) { return false; } // canCollideCheck
 }

@@ -13,16 +13,10 @@ public class BlockBush extends Block
 
     public BlockBush()
     {
-        this(Material.field_151585_k);
-    }
-
-    public BlockBush(Material material)
-    {
-        super(material);
+        super(Material.field_151585_k);
     }
 
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return field_185515_b; } // getBoundingBox
     public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) { return field_185506_k; } // getCollisionBoundingBox
     public boolean func_149662_c(IBlockState state) { return false; } // isOpaqueCube
-    public boolean func_149686_d(IBlockState state) { return false; } // isFullCube
 }

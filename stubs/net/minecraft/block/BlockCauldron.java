@@ -19,7 +19,6 @@ public class BlockCauldron extends Block
     public BlockCauldron()
     {
         super(Material.field_151573_f);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176591_a, 0));
     }
 
     public void func_176590_a(World world, BlockPos pos, IBlockState state, int level) // setWaterLevel
@@ -29,8 +28,5 @@ public class BlockCauldron extends Block
 
     public Item func_180660_a(IBlockState state, Random random, int fortune) { return Items.field_151066_bu; } // getItemDropped
     public boolean func_149662_c(IBlockState state) { return false; } // isOpaqueCube
-    public boolean func_149686_d(IBlockState state) { return false; } // isFullCube
-    public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(field_176591_a, meta); } // getStateFromMeta
-    public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176591_a); } // getMetaFromState
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176591_a); } // createBlockState
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.block;
 
-import java.util.Arrays;
 import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyBool;
@@ -16,17 +15,15 @@ import net.minecraft.util.IStringSerializable;
 
 public class BlockDoor extends Block
 {
-    public static final PropertyDirection field_176520_a = PropertyDirection.func_177713_a("facing", Arrays.asList(EnumFacing.field_176754_o)); // FACING
+    public static final PropertyDirection field_176520_a = PropertyDirection.func_177714_a("facing"); // FACING
     public static final PropertyBool field_176519_b = PropertyBool.func_177716_a("open"); // OPEN
     public static final PropertyEnum<BlockDoor.EnumHingePosition> field_176521_M = PropertyEnum.func_177709_a("hinge", BlockDoor.EnumHingePosition.class); // HINGE
-    public static final PropertyBool field_176522_N = PropertyBool.func_177716_a("powered"); // POWERED
     public static final PropertyEnum<BlockDoor.EnumDoorHalf> field_176523_O = PropertyEnum.func_177709_a("half", BlockDoor.EnumDoorHalf.class); // HALF
 
     public BlockDoor(Material material)
     {
         super(material);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176520_a, EnumFacing.NORTH).func_177226_a(field_176519_b, false)
-            .func_177226_a(field_176521_M, BlockDoor.EnumHingePosition.LEFT).func_177226_a(field_176522_N, false).func_177226_a(field_176523_O, BlockDoor.EnumDoorHalf.LOWER));
+        this.func_180632_j(this.func_176223_P().func_177226_a(field_176520_a, EnumFacing.NORTH).func_177226_a(field_176519_b, false).func_177226_a(field_176523_O, BlockDoor.EnumDoorHalf.LOWER));
     }
 
     public Item func_180660_a(IBlockState state, Random random, int fortune) // getItemDropped
@@ -35,29 +32,19 @@ public class BlockDoor extends Block
     }
 
     public boolean func_149662_c(IBlockState state) { return false; } // isOpaqueCube
-    public boolean func_149686_d(IBlockState state) { return false; } // isFullCube
 
+    /** Upper half: bit 1 is the right hinge. Lower half: bits 0-1 the facing, bit 2 open. */
     public IBlockState func_176203_a(int meta) // getStateFromMeta
     {
         if ((meta & 8) > 0)
             return this.func_176223_P().func_177226_a(field_176523_O, BlockDoor.EnumDoorHalf.UPPER)
-                .func_177226_a(field_176521_M, (meta & 1) > 0 ? BlockDoor.EnumHingePosition.RIGHT : BlockDoor.EnumHingePosition.LEFT)
-                .func_177226_a(field_176522_N, (meta & 2) > 0);
-        return this.func_176223_P().func_177226_a(field_176523_O, BlockDoor.EnumDoorHalf.LOWER)
-            .func_177226_a(field_176520_a, EnumFacing.func_176731_b((meta & 3) + 3))
-            .func_177226_a(field_176519_b, (meta & 4) > 0);
-    }
-
-    public int func_176201_c(IBlockState state) // getMetaFromState
-    {
-        if (state.func_177229_b(field_176523_O) == BlockDoor.EnumDoorHalf.UPPER)
-            return 8 | (state.func_177229_b(field_176521_M) == BlockDoor.EnumHingePosition.RIGHT ? 1 : 0) | (state.func_177229_b(field_176522_N) ? 2 : 0);
-        return state.func_177229_b(field_176520_a).func_176746_e().func_176736_b() | (state.func_177229_b(field_176519_b) ? 4 : 0);
+                .func_177226_a(field_176521_M, (meta & 1) > 0 ? BlockDoor.EnumHingePosition.RIGHT : BlockDoor.EnumHingePosition.LEFT);
+        return this.func_176223_P().func_177226_a(field_176520_a, EnumFacing.func_176731_b((meta & 3) + 3)).func_177226_a(field_176519_b, (meta & 4) > 0);
     }
 
     protected BlockStateContainer func_180661_e() // createBlockState
     {
-        return new BlockStateContainer(this, field_176523_O, field_176520_a, field_176519_b, field_176521_M, field_176522_N);
+        return new BlockStateContainer(this, field_176523_O, field_176520_a, field_176519_b, field_176521_M);
     }
 
     public enum EnumDoorHalf implements IStringSerializable
@@ -65,7 +52,6 @@ public class BlockDoor extends Block
         UPPER, LOWER;
 
         public String func_176610_l() { return this == UPPER ? "upper" : "lower"; } // getName
-        public String toString() { return this.func_176610_l(); }
     }
 
     public enum EnumHingePosition implements IStringSerializable
@@ -73,6 +59,5 @@ public class BlockDoor extends Block
         LEFT, RIGHT;
 
         public String func_176610_l() { return this == LEFT ? "left" : "right"; } // getName
-        public String toString() { return this.func_176610_l(); }
     }
 }

@@ -5,8 +5,6 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.Random;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.PropertyInteger;
-import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.AxisAlignedBB;
@@ -15,14 +13,12 @@ import net.minecraft.world.IBlockAccess;
 
 public class BlockFire extends Block
 {
-    public static final PropertyInteger field_176543_a = PropertyInteger.func_177719_a("age", 0, 15); // AGE
     private final Map<Block, Integer> field_149849_a = new IdentityHashMap<Block, Integer>(); // encouragements
     private final Map<Block, Integer> field_149848_b = new IdentityHashMap<Block, Integer>(); // flammabilities
 
     public BlockFire()
     {
         super(Material.field_151581_o);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176543_a, 0));
     }
 
     public static void func_149843_e() // init
@@ -65,9 +61,5 @@ public class BlockFire extends Block
 
     public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) { return field_185506_k; } // getCollisionBoundingBox
     public boolean func_149662_c(IBlockState state) { return false; } // isOpaqueCube
-    public boolean func_149686_d(IBlockState state) { return false; } // isFullCube
     public int func_149745_a(Random random) { return 0; } // quantityDropped
-    public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(field_176543_a, meta); } // getStateFromMeta
-    public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176543_a); } // getMetaFromState
-    protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176543_a); } // createBlockState
 }

@@ -14,10 +14,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityFlowerPot;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -31,7 +29,6 @@ public class BlockFlowerPot extends BlockContainer
     public BlockFlowerPot()
     {
         super(Material.field_151594_q);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176444_a, 0));
     }
 
     public TileEntity func_149915_a(World world, int meta) // createNewTileEntity
@@ -53,12 +50,11 @@ public class BlockFlowerPot extends BlockContainer
         }
     }
 
+    /** Pots one of the plants a vanilla pot takes, or hands the potted plant back. */
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) // onBlockActivated
     {
         ItemStack stack = player.func_184586_b(hand);
-        TileEntity tileEntity = world.func_175625_s(pos);
-        if (!(tileEntity instanceof TileEntityFlowerPot)) return false;
-        TileEntityFlowerPot pot = (TileEntityFlowerPot) tileEntity;
+        TileEntityFlowerPot pot = (TileEntityFlowerPot) world.func_175625_s(pos);
         ItemStack plant = pot.func_184403_b();
         if (plant.func_190926_b())
         {
@@ -82,27 +78,7 @@ public class BlockFlowerPot extends BlockContainer
         return Items.field_151162_bE;
     }
 
-    public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune)
-    {
-        super.getDrops(drops, world, pos, state, fortune);
-        TileEntity tileEntity = world.func_175625_s(pos);
-        if (tileEntity instanceof TileEntityFlowerPot && ((TileEntityFlowerPot) tileEntity).func_145965_a() != null)
-            drops.add(((TileEntityFlowerPot) tileEntity).func_184403_b());
-    }
-
-    public ItemStack func_185473_a(World world, BlockPos pos, IBlockState state) // getItem
-    {
-        TileEntity tileEntity = world.func_175625_s(pos);
-        if (tileEntity instanceof TileEntityFlowerPot && ((TileEntityFlowerPot) tileEntity).func_145965_a() != null)
-            return ((TileEntityFlowerPot) tileEntity).func_184403_b();
-        return new ItemStack(Items.field_151162_bE);
-    }
-
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return field_185570_b; } // getBoundingBox
     public boolean func_149662_c(IBlockState state) { return false; } // isOpaqueCube
-    public boolean func_149686_d(IBlockState state) { return false; } // isFullCube
-    public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.MODEL; } // getRenderType
-    public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(field_176444_a, meta); } // getStateFromMeta
-    public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176444_a); } // getMetaFromState
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176444_a); } // createBlockState
 }

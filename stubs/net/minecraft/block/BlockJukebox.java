@@ -8,9 +8,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -23,17 +21,13 @@ public class BlockJukebox extends BlockContainer
     public BlockJukebox()
     {
         super(Material.field_151575_d);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176432_a, false));
+        this.func_180632_j(this.func_176223_P().func_177226_a(field_176432_a, false));
     }
 
     public void func_176431_a(World world, BlockPos pos, IBlockState state, ItemStack recordStack) // insertRecord
     {
-        TileEntity tileEntity = world.func_175625_s(pos);
-        if (tileEntity instanceof BlockJukebox.TileEntityJukebox)
-        {
-            ((BlockJukebox.TileEntityJukebox) tileEntity).func_145857_a(recordStack.func_77946_l());
-            world.func_180501_a(pos, state.func_177226_a(field_176432_a, true), 2);
-        }
+        ((BlockJukebox.TileEntityJukebox) world.func_175625_s(pos)).func_145857_a(recordStack.func_77946_l());
+        world.func_180501_a(pos, state.func_177226_a(field_176432_a, true), 2);
     }
 
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) // onBlockActivated
@@ -47,26 +41,19 @@ public class BlockJukebox extends BlockContainer
     private void func_180678_e(World world, BlockPos pos, IBlockState state) // dropRecord
     {
         if (world.field_72995_K) return;
-        TileEntity tileEntity = world.func_175625_s(pos);
-        if (!(tileEntity instanceof BlockJukebox.TileEntityJukebox)) return;
-        BlockJukebox.TileEntityJukebox jukebox = (BlockJukebox.TileEntityJukebox) tileEntity;
+        BlockJukebox.TileEntityJukebox jukebox = (BlockJukebox.TileEntityJukebox) world.func_175625_s(pos);
         ItemStack record = jukebox.func_145856_a();
         if (record.func_190926_b()) return;
-        world.func_175718_b(1010, pos, 0);
         jukebox.func_145857_a(ItemStack.field_190927_a);
-        world.func_72838_d(new EntityItem(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.01D, pos.func_177952_p() + 0.5D, record.func_77946_l()));
+        world.func_72838_d(new EntityItem(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.0D, pos.func_177952_p() + 0.5D, record));
     }
 
     public void func_180663_b(World world, BlockPos pos, IBlockState state) // breakBlock
     {
         this.func_180678_e(world, pos, state);
-        super.func_180663_b(world, pos, state);
     }
 
     public TileEntity func_149915_a(World world, int meta) { return new BlockJukebox.TileEntityJukebox(); } // createNewTileEntity
-    public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.MODEL; } // getRenderType
-    public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(field_176432_a, meta > 0); } // getStateFromMeta
-    public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176432_a) ? 1 : 0; } // getMetaFromState
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176432_a); } // createBlockState
 
     public static class TileEntityJukebox extends TileEntity
@@ -75,18 +62,5 @@ public class BlockJukebox extends BlockContainer
 
         public ItemStack func_145856_a() { return this.record; } // getRecord
         public void func_145857_a(ItemStack recordStack) { this.record = recordStack; } // setRecord
-
-        public void func_145839_a(NBTTagCompound compound) // readFromNBT
-        {
-            super.func_145839_a(compound);
-            this.record = compound.func_150297_b("RecordItem", 10) ? new ItemStack(compound.func_74775_l("RecordItem")) : ItemStack.field_190927_a;
-        }
-
-        public NBTTagCompound func_189515_b(NBTTagCompound compound) // writeToNBT
-        {
-            super.func_189515_b(compound);
-            if (!this.record.func_190926_b()) compound.func_74782_a("RecordItem", this.record.func_77955_b(new NBTTagCompound()));
-            return compound;
-        }
     }
 }

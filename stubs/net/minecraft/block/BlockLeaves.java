@@ -12,9 +12,7 @@ public abstract class BlockLeaves extends Block
     public BlockLeaves()
     {
         super(Material.field_151584_j);
-        this.func_149711_c(0.2F);
         this.func_149713_g(1);
-        this.func_149672_a(SoundType.field_185850_c);
     }
 
     public int func_149745_a(Random random) // quantityDropped

@@ -6,7 +6,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -18,8 +17,6 @@ public abstract class BlockLiquid extends Block
     protected BlockLiquid(Material material)
     {
         super(material);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176367_b, 0));
-        this.func_149711_c(100.0F);
         this.func_149713_g(material == Material.field_151586_h ? 3 : 0);
     }
 
@@ -30,10 +27,6 @@ public abstract class BlockLiquid extends Block
 
     public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) { return field_185506_k; } // getCollisionBoundingBox
     public boolean func_149662_c(IBlockState state) { return false; } // isOpaqueCube
-    public boolean func_149686_d(IBlockState state) { return false; } // isFullCube
     public int func_149745_a(Random random) { return 0; } // quantityDropped
-    public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.LIQUID; } // getRenderType
-    public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(field_176367_b, meta); } // getStateFromMeta
-    public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176367_b); } // getMetaFromState
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176367_b); } // createBlockState
 }

@@ -8,7 +8,5 @@ public abstract class BlockLog extends Block
     public BlockLog()
     {
         super(Material.field_151575_d);
-        this.func_149711_c(2.0F);
-        this.func_149672_a(SoundType.field_185848_a);
     }
 }

@@ -6,10 +6,8 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityMobSpawner;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -27,15 +25,12 @@ public class BlockMobSpawner extends BlockContainer
     }
 
     public Item func_180660_a(IBlockState state, Random random, int fortune) { return Items.field_190931_a; } // getItemDropped
-    public int func_149745_a(Random random) { return 0; } // quantityDropped
 
     public int getExpDrop(IBlockState state, IBlockAccess world, BlockPos pos, int fortune)
     {
-        Random random = world instanceof World ? ((World) world).field_73012_v : RANDOM;
+        Random random = ((World) world).field_73012_v;
         return 15 + random.nextInt(15) + random.nextInt(15);
     }
 
     public boolean func_149662_c(IBlockState state) { return false; } // isOpaqueCube
-    public EnumBlockRenderType func_149645_b(IBlockState state) { return EnumBlockRenderType.MODEL; } // getRenderType
-    public ItemStack func_185473_a(World world, BlockPos pos, IBlockState state) { return ItemStack.field_190927_a; } // getItem
 }

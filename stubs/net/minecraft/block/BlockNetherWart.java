@@ -12,11 +12,6 @@ public class BlockNetherWart extends BlockBush
 {
     public static final PropertyInteger field_176486_a = PropertyInteger.func_177719_a("age", 0, 3); // AGE
 
-    public BlockNetherWart()
-    {
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176486_a, 0));
-    }
-
     public Item func_180660_a(IBlockState state, Random random, int fortune) // getItemDropped
     {
         return Items.field_151075_bm;
@@ -27,7 +22,5 @@ public class BlockNetherWart extends BlockBush
         return state.func_177229_b(field_176486_a) >= 3 ? 2 + random.nextInt(3) : 1;
     }
 
-    public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(field_176486_a, meta); } // getStateFromMeta
-    public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176486_a); } // getMetaFromState
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176486_a); } // createBlockState
 }

@@ -2,8 +2,6 @@
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.PropertyInteger;
-import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -11,18 +9,11 @@ import net.minecraft.world.IBlockAccess;
 
 public class BlockReed extends Block
 {
-    public static final PropertyInteger field_176355_a = PropertyInteger.func_177719_a("age", 0, 15); // AGE
-
     public BlockReed()
     {
         super(Material.field_151585_k);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176355_a, 0));
     }
 
     public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess world, BlockPos pos) { return field_185506_k; } // getCollisionBoundingBox
     public boolean func_149662_c(IBlockState state) { return false; } // isOpaqueCube
-    public boolean func_149686_d(IBlockState state) { return false; } // isFullCube
-    public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(field_176355_a, meta); } // getStateFromMeta
-    public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176355_a); } // getMetaFromState
-    protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176355_a); } // createBlockState
 }

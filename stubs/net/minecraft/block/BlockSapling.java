@@ -2,8 +2,6 @@
 package net.minecraft.block;
 
 import java.util.Random;
-import net.minecraft.block.properties.PropertyInteger;
-import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
@@ -11,13 +9,6 @@ import net.minecraft.world.World;
 
 public class BlockSapling extends BlockBush
 {
-    public static final PropertyInteger field_176479_b = PropertyInteger.func_177719_a("stage", 0, 1); // STAGE
-
-    public BlockSapling()
-    {
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176479_b, 0));
-    }
-
     public void func_176476_e(World world, BlockPos pos, IBlockState state, Random random) // generateTree
     {
         int height = 4 + random.nextInt(3);
@@ -39,8 +30,4 @@ public class BlockSapling extends BlockBush
         for (int y = 0; y < height; ++y)
             world.func_180501_a(pos.func_177981_b(y), Blocks.field_150364_r.func_176223_P(), 2);
     }
-
-    public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(field_176479_b, (meta & 8) >> 3); } // getStateFromMeta
-    public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176479_b) << 3; } // getMetaFromState
-    protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176479_b); } // createBlockState
 }

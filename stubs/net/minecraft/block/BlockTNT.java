@@ -21,7 +21,7 @@ public class BlockTNT extends Block
     public BlockTNT()
     {
         super(Material.field_151590_u);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(field_176246_a, false));
+        this.func_180632_j(this.func_176223_P().func_177226_a(field_176246_a, false));
     }
 
     public void func_180652_a(World world, BlockPos pos, Explosion explosion) // onBlockDestroyedByExplosion
@@ -46,7 +46,5 @@ public class BlockTNT extends Block
     }
 
     public boolean func_149659_a(Explosion explosion) { return false; } // canDropFromExplosion
-    public IBlockState func_176203_a(int meta) { return this.func_176223_P().func_177226_a(field_176246_a, (meta & 1) > 0); } // getStateFromMeta
-    public int func_176201_c(IBlockState state) { return state.func_177229_b(field_176246_a) ? 1 : 0; } // getMetaFromState
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this, field_176246_a); } // createBlockState
 }

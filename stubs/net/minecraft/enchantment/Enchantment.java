@@ -3,7 +3,6 @@ package net.minecraft.enchantment;
 
 import java.util.ArrayList;
 import java.util.List;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.Enchantments;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -23,26 +22,15 @@ public abstract class Enchantment extends net.minecraftforge.registries.IForgeRe
 
     public enum Rarity
     {
-        COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
-
-        private final int weight;
-
-        Rarity(int weight)
-        {
-            this.weight = weight;
-        }
-
+        COMMON, UNCOMMON, RARE, VERY_RARE;
     }
 
     private final EntityEquipmentSlot[] applicableEquipmentTypes;
     private final Enchantment.Rarity rarity;
-    public EnumEnchantmentType field_77351_y; // type
-    protected String field_77350_z; // name
 
     protected Enchantment(Enchantment.Rarity rarity, EnumEnchantmentType type, EntityEquipmentSlot[] slots)
     {
         this.rarity = rarity;
-        this.field_77351_y = type;
         this.applicableEquipmentTypes = slots;
     }
 
@@ -64,26 +52,12 @@ public abstract class Enchantment extends net.minecraftforge.registries.IForgeRe
     public List<ItemStack> func_185260_a(EntityLivingBase entity) // getEntityEquipment
     {
         List<ItemStack> stacks = new ArrayList<ItemStack>();
-        for (EntityEquipmentSlot slot : this.applicableEquipmentTypes)
-        {
-            ItemStack stack = entity.func_184582_a(slot);
-            if (!stack.func_190926_b()) stacks.add(stack);
-        }
+        for (EntityEquipmentSlot slot : this.applicableEquipmentTypes) stacks.add(entity.func_184582_a(slot));
         return stacks;
     }
 
     public Enchantment func_77322_b(String enchName) // setName
     {
-        this.field_77350_z = enchName;
         return this;
     }
-
-    public void func_151368_a(EntityLivingBase user, Entity target, int level) // onEntityDamaged
-    {
-    }
-
-    public void func_151367_b(EntityLivingBase user, Entity attacker, int level) // onUserHurt
-    {
-    }
-
 }

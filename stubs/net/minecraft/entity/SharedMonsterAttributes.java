@@ -39,7 +39,7 @@ public class SharedMonsterAttributes
                     modifiers.func_74742_a(modifierTag);
                 }
             }
-            if (!modifiers.func_82582_d()) compound.func_74782_a("Modifiers", modifiers);
+            compound.func_74782_a("Modifiers", modifiers);
             list.func_74742_a(compound);
         }
         return list;
@@ -57,9 +57,7 @@ public class SharedMonsterAttributes
             for (int j = 0; j < modifiers.func_74745_c(); ++j)
             {
                 NBTTagCompound modifierTag = modifiers.func_150305_b(j);
-                UUID id = modifierTag.func_186857_a("UUID");
-                instance.func_188479_b(id);
-                instance.func_111121_a(new AttributeModifier(id, modifierTag.func_74779_i("Name"), modifierTag.func_74769_h("Amount"), modifierTag.func_74762_e("Operation")));
+                instance.func_111121_a(new AttributeModifier(modifierTag.func_186857_a("UUID"), modifierTag.func_74779_i("Name"), modifierTag.func_74769_h("Amount"), modifierTag.func_74762_e("Operation")));
             }
         }
     }

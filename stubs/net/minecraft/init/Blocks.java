@@ -37,158 +37,90 @@ import net.minecraft.util.ResourceLocation;
 
 public class Blocks
 {
-    public static final Block field_150350_a; // AIR
-    public static final Block field_150348_b; // STONE
-    public static final BlockGrass field_150349_c; // GRASS
-    public static final Block field_150346_d; // DIRT
-    public static final Block field_150347_e; // COBBLESTONE
-    public static final Block field_150344_f; // PLANKS
-    public static final Block field_150345_g; // SAPLING
-    public static final BlockDynamicLiquid field_150358_i; // FLOWING_WATER
-    public static final BlockStaticLiquid field_150355_j; // WATER
-    public static final BlockDynamicLiquid field_150356_k; // FLOWING_LAVA
-    public static final BlockStaticLiquid field_150353_l; // LAVA
-    public static final Block field_150364_r; // LOG
-    public static final BlockLeaves field_150362_t; // LEAVES
-    public static final Block field_150367_z; // DISPENSER
-    public static final Block field_150322_A; // SANDSTONE
-    public static final Block field_150324_C; // BED
-    public static final Block field_150321_G; // WEB
-    public static final BlockBush field_150329_H; // TALLGRASS
-    public static final BlockBush field_150330_I; // DEADBUSH
-    public static final Block field_150325_L; // WOOL
-    public static final BlockBush field_150327_N; // YELLOW_FLOWER
-    public static final BlockBush field_150328_O; // RED_FLOWER
-    public static final BlockBush field_150338_P; // BROWN_MUSHROOM
-    public static final BlockBush field_150337_Q; // RED_MUSHROOM
-    public static final Block field_150340_R; // GOLD_BLOCK
-    public static final Block field_150339_S; // IRON_BLOCK
-    public static final BlockSlab field_150333_U; // STONE_SLAB
-    public static final Block field_150336_V; // BRICK_BLOCK
-    public static final Block field_150335_W; // TNT
-    public static final Block field_150342_X; // BOOKSHELF
-    public static final BlockFire field_150480_ab; // FIRE
-    public static final Block field_150474_ac; // MOB_SPAWNER
-    public static final Block field_150484_ah; // DIAMOND_BLOCK
-    public static final Block field_150464_aj; // WHEAT
-    public static final BlockDoor field_180413_ao; // OAK_DOOR
-    public static final Block field_150432_aD; // ICE
-    public static final Block field_150433_aE; // SNOW
-    public static final BlockCactus field_150434_aF; // CACTUS
-    public static final Block field_150435_aG; // CLAY
-    public static final BlockReed field_150436_aH; // REEDS
-    public static final Block field_150421_aI; // JUKEBOX
-    public static final Block field_150424_aL; // NETHERRACK
-    public static final Block field_150417_aV; // STONEBRICK
-    public static final Block field_150411_aY; // IRON_BARS
-    public static final Block field_150440_ba; // MELON_BLOCK
-    public static final Block field_150395_bd; // VINE
-    public static final Block field_150392_bi; // WATERLILY
-    public static final Block field_150385_bj; // NETHER_BRICK
-    public static final Block field_150388_bm; // NETHER_WART
-    public static final BlockCauldron field_150383_bp; // CAULDRON
-    public static final BlockSlab field_150376_bx; // WOODEN_SLAB
-    public static final Block field_150483_bI; // COMMAND_BLOCK
-    public static final BlockFlowerPot field_150457_bL; // FLOWER_POT
-    public static final Block field_150371_ca; // QUARTZ_BLOCK
-    public static final Block field_150406_ce; // STAINED_HARDENED_CLAY
-    public static final Block field_150363_s; // LOG2
-    public static final Block field_150407_cf; // HAY_BLOCK
-    public static final Block field_150404_cg; // CARPET
-    public static final Block field_150405_ch; // HARDENED_CLAY
-    public static final Block field_150403_cj; // PACKED_ICE
-    public static final Block field_180395_cM; // RED_SANDSTONE
-    public static final BlockSlab field_180389_cP; // STONE_SLAB2
-    public static final BlockDoor field_180414_ap; // SPRUCE_DOOR
-    public static final BlockDoor field_180412_aq; // BIRCH_DOOR
-    public static final BlockDoor field_180411_ar; // JUNGLE_DOOR
-    public static final BlockDoor field_180410_as; // ACACIA_DOOR
-    public static final BlockDoor field_180409_at; // DARK_OAK_DOOR
+    public static final Block field_150350_a = register("air", "air", new BlockAir(), 0.0F); // AIR
+    public static final Block field_150348_b = register("stone", "stone", new BlockStone(), 1.5F, 10.0F); // STONE
+    public static final BlockGrass field_150349_c = register("grass", "grass", new BlockGrass(), 0.6F); // GRASS
+    public static final Block field_150346_d = register("dirt", "dirt", new Block(Material.field_151578_c), 0.5F); // DIRT
+    public static final Block field_150347_e = register("cobblestone", "stonebrick", new Block(Material.field_151576_e), 2.0F, 10.0F); // COBBLESTONE
+    public static final Block field_150344_f = register("planks", "wood", new Block(Material.field_151575_d), 2.0F, 5.0F); // PLANKS
+    public static final Block field_150345_g = register("sapling", "sapling", new BlockSapling(), 0.0F); // SAPLING
+    public static final BlockDynamicLiquid field_150358_i = register("flowing_water", "water", new BlockDynamicLiquid(Material.field_151586_h), 100.0F); // FLOWING_WATER
+    public static final BlockStaticLiquid field_150355_j = register("water", "water", new BlockStaticLiquid(Material.field_151586_h), 100.0F); // WATER
+    public static final BlockDynamicLiquid field_150356_k = register("flowing_lava", "lava", new BlockDynamicLiquid(Material.field_151587_i), 100.0F); // FLOWING_LAVA
+    public static final Block field_150364_r = register("log", "log", new BlockOldLog(), 2.0F); // LOG
+    public static final BlockLeaves field_150362_t = register("leaves", "leaves", new BlockOldLeaf(), 0.2F); // LEAVES
+    public static final Block field_150367_z = register("dispenser", "dispenser", new BlockDispenser(), 3.5F); // DISPENSER
+    public static final Block field_150322_A = register("sandstone", "sandStone", new Block(Material.field_151576_e), 0.8F); // SANDSTONE
+    public static final Block field_150324_C = register("bed", "bed", new Block(Material.field_151580_n), 0.2F); // BED
+    public static final Block field_150321_G = register("web", "web", new Block(Material.field_151569_G), 4.0F); // WEB
+    public static final BlockBush field_150329_H = register("tallgrass", "tallgrass", new BlockBush(), 0.0F); // TALLGRASS
+    public static final BlockBush field_150330_I = register("deadbush", "deadbush", new BlockBush(), 0.0F); // DEADBUSH
+    public static final Block field_150325_L = register("wool", "cloth", new Block(Material.field_151580_n), 0.8F); // WOOL
+    public static final BlockBush field_150327_N = register("yellow_flower", "flower1", new BlockBush(), 0.0F); // YELLOW_FLOWER
+    public static final BlockBush field_150328_O = register("red_flower", "flower2", new BlockBush(), 0.0F); // RED_FLOWER
+    public static final BlockBush field_150338_P = register("brown_mushroom", "mushroom", new BlockBush(), 0.0F); // BROWN_MUSHROOM
+    public static final BlockBush field_150337_Q = register("red_mushroom", "mushroom", new BlockBush(), 0.0F); // RED_MUSHROOM
+    public static final Block field_150340_R = register("gold_block", "blockGold", new Block(Material.field_151573_f), 3.0F, 10.0F); // GOLD_BLOCK
+    public static final Block field_150339_S = register("iron_block", "blockIron", new Block(Material.field_151573_f), 5.0F, 10.0F); // IRON_BLOCK
+    public static final BlockSlab field_150333_U = register("stone_slab", "stoneSlab", new BlockHalfStoneSlab(), 2.0F, 10.0F); // STONE_SLAB
+    public static final Block field_150336_V = register("brick_block", "brick", new Block(Material.field_151576_e), 2.0F, 10.0F); // BRICK_BLOCK
+    public static final Block field_150335_W = register("tnt", "tnt", new BlockTNT(), 0.0F); // TNT
+    public static final Block field_150342_X = register("bookshelf", "bookshelf", new BlockBookshelf(), 1.5F); // BOOKSHELF
+    public static final BlockFire field_150480_ab = register("fire", "fire", new BlockFire(), 0.0F); // FIRE
+    public static final Block field_150474_ac = register("mob_spawner", "mobSpawner", new BlockMobSpawner(), 5.0F); // MOB_SPAWNER
+    public static final Block field_150484_ah = register("diamond_block", "blockDiamond", new Block(Material.field_151573_f), 5.0F, 10.0F); // DIAMOND_BLOCK
+    public static final Block field_150464_aj = register("wheat", "crops", new BlockCrops(), 0.0F); // WHEAT
+    public static final BlockDoor field_180413_ao = register("wooden_door", "doorOak", new BlockDoor(Material.field_151575_d), 3.0F); // OAK_DOOR
+    public static final Block field_150432_aD = register("ice", "ice", new Block(Material.field_151588_w), 0.5F); // ICE
+    public static final Block field_150433_aE = register("snow", "snow", new Block(Material.field_151596_z), 0.2F); // SNOW
+    public static final BlockCactus field_150434_aF = register("cactus", "cactus", new BlockCactus(), 0.4F); // CACTUS
+    public static final Block field_150435_aG = register("clay", "clay", new Block(Material.field_151571_B), 0.6F); // CLAY
+    public static final BlockReed field_150436_aH = register("reeds", "reeds", new BlockReed(), 0.0F); // REEDS
+    public static final Block field_150421_aI = register("jukebox", "jukebox", new BlockJukebox(), 2.0F, 10.0F); // JUKEBOX
+    public static final Block field_150424_aL = register("netherrack", "hellrock", new Block(Material.field_151576_e), 0.4F); // NETHERRACK
+    public static final Block field_150417_aV = register("stonebrick", "stonebricksmooth", new Block(Material.field_151576_e), 1.5F, 10.0F); // STONEBRICK
+    public static final Block field_150411_aY = register("iron_bars", "fenceIron", new Block(Material.field_151573_f), 5.0F, 10.0F); // IRON_BARS
+    public static final Block field_150440_ba = register("melon_block", "melon", new BlockMelon(), 1.0F); // MELON_BLOCK
+    public static final Block field_150395_bd = register("vine", "vine", new Block(Material.field_151582_l).func_149675_a(true), 0.2F); // VINE
+    public static final Block field_150392_bi = register("waterlily", "waterlily", new BlockLilyPad(), 0.0F); // WATERLILY
+    public static final Block field_150385_bj = register("nether_brick", "netherBrick", new Block(Material.field_151576_e), 2.0F, 10.0F); // NETHER_BRICK
+    public static final Block field_150388_bm = register("nether_wart", "netherStalk", new BlockNetherWart(), 0.0F); // NETHER_WART
+    public static final BlockCauldron field_150383_bp = register("cauldron", "cauldron", new BlockCauldron(), 2.0F); // CAULDRON
+    public static final BlockSlab field_150376_bx = register("wooden_slab", "woodSlab", new BlockHalfWoodSlab(), 2.0F, 5.0F); // WOODEN_SLAB
+    public static final Block field_150483_bI = register("command_block", "commandBlock", new Block(Material.field_151573_f), -1.0F, 6000000.0F); // COMMAND_BLOCK
+    public static final BlockFlowerPot field_150457_bL = register("flower_pot", "flowerPot", new BlockFlowerPot(), 0.0F); // FLOWER_POT
+    public static final Block field_150371_ca = register("quartz_block", "quartzBlock", new Block(Material.field_151576_e), 0.8F); // QUARTZ_BLOCK
+    public static final Block field_150406_ce = register("stained_hardened_clay", "clayHardenedStained", new Block(Material.field_151576_e), 1.25F, 7.0F); // STAINED_HARDENED_CLAY
+    public static final Block field_150363_s = register("log2", "log", new BlockNewLog(), 2.0F); // LOG2
+    public static final Block field_150407_cf = register("hay_block", "hayBlock", new Block(Material.field_151577_b), 0.5F); // HAY_BLOCK
+    public static final Block field_150404_cg = register("carpet", "woolCarpet", new Block(Material.field_151593_r), 0.1F); // CARPET
+    public static final Block field_150405_ch = register("hardened_clay", "clayHardened", new Block(Material.field_151576_e), 1.25F, 7.0F); // HARDENED_CLAY
+    public static final Block field_150403_cj = register("packed_ice", "icePacked", new Block(Material.field_151598_x), 0.5F); // PACKED_ICE
+    public static final Block field_180395_cM = register("red_sandstone", "redSandStone", new Block(Material.field_151576_e), 0.8F); // RED_SANDSTONE
+    public static final BlockSlab field_180389_cP = register("stone_slab2", "stoneSlab2", new BlockHalfStoneSlabNew(), 2.0F, 10.0F); // STONE_SLAB2
+    public static final BlockDoor field_180414_ap = register("spruce_door", "doorSpruce", new BlockDoor(Material.field_151575_d), 3.0F); // SPRUCE_DOOR
+    public static final BlockDoor field_180412_aq = register("birch_door", "doorBirch", new BlockDoor(Material.field_151575_d), 3.0F); // BIRCH_DOOR
+    public static final BlockDoor field_180411_ar = register("jungle_door", "doorJungle", new BlockDoor(Material.field_151575_d), 3.0F); // JUNGLE_DOOR
+    public static final BlockDoor field_180410_as = register("acacia_door", "doorAcacia", new BlockDoor(Material.field_151575_d), 3.0F); // ACACIA_DOOR
+    public static final BlockDoor field_180409_at = register("dark_oak_door", "doorDarkOak", new BlockDoor(Material.field_151575_d), 3.0F); // DARK_OAK_DOOR
 
     static
     {
-        field_150350_a = register(0, "air", new BlockAir(), "air", 0.0F);
-        field_150348_b = register(1, "stone", new BlockStone(), "stone", 1.5F, 10.0F);
-        field_150349_c = register(2, "grass", new BlockGrass(), "grass", 0.6F);
-        field_150346_d = register(3, "dirt", new Block(Material.field_151578_c), "dirt", 0.5F);
-        field_150347_e = register(4, "cobblestone", new Block(Material.field_151576_e), "stonebrick", 2.0F, 10.0F);
-        field_150344_f = register(5, "planks", new Block(Material.field_151575_d), "wood", 2.0F, 5.0F);
-        field_150345_g = register(6, "sapling", new BlockSapling(), "sapling", 0.0F);
-        field_150358_i = register(8, "flowing_water", new BlockDynamicLiquid(Material.field_151586_h), "water", 100.0F);
-        field_150355_j = register(9, "water", new BlockStaticLiquid(Material.field_151586_h), "water", 100.0F);
-        field_150356_k = register(10, "flowing_lava", new BlockDynamicLiquid(Material.field_151587_i), "lava", 100.0F);
-        field_150353_l = register(11, "lava", new BlockStaticLiquid(Material.field_151587_i), "lava", 100.0F);
-        field_150364_r = register(17, "log", new BlockOldLog(), "log", 2.0F);
-        field_150362_t = register(18, "leaves", new BlockOldLeaf(), "leaves", 0.2F);
-        field_150367_z = register(23, "dispenser", new BlockDispenser(), "dispenser", 3.5F);
-        field_150322_A = register(24, "sandstone", new Block(Material.field_151576_e), "sandStone", 0.8F);
-        field_150324_C = register(26, "bed", new Block(Material.field_151580_n), "bed", 0.2F);
-        field_150321_G = register(30, "web", new Block(Material.field_151569_G), "web", 4.0F);
-        field_150329_H = register(31, "tallgrass", new BlockBush(), "tallgrass", 0.0F);
-        field_150330_I = register(32, "deadbush", new BlockBush(), "deadbush", 0.0F);
-        field_150325_L = register(35, "wool", new Block(Material.field_151580_n), "cloth", 0.8F);
-        field_150327_N = register(37, "yellow_flower", new BlockBush(), "flower1", 0.0F);
-        field_150328_O = register(38, "red_flower", new BlockBush(), "flower2", 0.0F);
-        field_150338_P = register(39, "brown_mushroom", new BlockBush(), "mushroom", 0.0F);
-        field_150337_Q = register(40, "red_mushroom", new BlockBush(), "mushroom", 0.0F);
-        field_150340_R = register(41, "gold_block", new Block(Material.field_151573_f), "blockGold", 3.0F, 10.0F);
-        field_150339_S = register(42, "iron_block", new Block(Material.field_151573_f), "blockIron", 5.0F, 10.0F);
-        field_150333_U = register(44, "stone_slab", new BlockHalfStoneSlab(), "stoneSlab", 2.0F, 10.0F);
-        field_150336_V = register(45, "brick_block", new Block(Material.field_151576_e), "brick", 2.0F, 10.0F);
-        field_150335_W = register(46, "tnt", new BlockTNT(), "tnt", 0.0F);
-        field_150342_X = register(47, "bookshelf", new BlockBookshelf(), "bookshelf", 1.5F);
-        field_150480_ab = register(51, "fire", new BlockFire(), "fire", 0.0F);
-        field_150474_ac = register(52, "mob_spawner", new BlockMobSpawner(), "mobSpawner", 5.0F);
-        field_150484_ah = register(57, "diamond_block", new Block(Material.field_151573_f), "blockDiamond", 5.0F, 10.0F);
-        field_150464_aj = register(59, "wheat", new BlockCrops(), "crops", 0.0F);
-        field_180413_ao = register(64, "wooden_door", new BlockDoor(Material.field_151575_d), "doorOak", 3.0F);
-        field_150432_aD = register(79, "ice", new Block(Material.field_151588_w), "ice", 0.5F);
-        field_150433_aE = register(80, "snow", new Block(Material.field_151596_z), "snow", 0.2F);
-        field_150434_aF = register(81, "cactus", new BlockCactus(), "cactus", 0.4F);
-        field_150435_aG = register(82, "clay", new Block(Material.field_151571_B), "clay", 0.6F);
-        field_150436_aH = register(83, "reeds", new BlockReed(), "reeds", 0.0F);
-        field_150421_aI = register(84, "jukebox", new BlockJukebox(), "jukebox", 2.0F, 10.0F);
-        field_150424_aL = register(87, "netherrack", new Block(Material.field_151576_e), "hellrock", 0.4F);
-        field_150417_aV = register(98, "stonebrick", new Block(Material.field_151576_e), "stonebricksmooth", 1.5F, 10.0F);
-        field_150411_aY = register(101, "iron_bars", new Block(Material.field_151573_f), "fenceIron", 5.0F, 10.0F);
-        field_150440_ba = register(103, "melon_block", new BlockMelon(), "melon", 1.0F);
-        field_150395_bd = register(106, "vine", new Block(Material.field_151582_l).func_149675_a(true), "vine", 0.2F);
-        field_150392_bi = register(111, "waterlily", new BlockLilyPad(), "waterlily", 0.0F);
-        field_150385_bj = register(112, "nether_brick", new Block(Material.field_151576_e), "netherBrick", 2.0F, 10.0F);
-        field_150388_bm = register(115, "nether_wart", new BlockNetherWart(), "netherStalk", 0.0F);
-        field_150383_bp = register(118, "cauldron", new BlockCauldron(), "cauldron", 2.0F);
-        field_150376_bx = register(126, "wooden_slab", new BlockHalfWoodSlab(), "woodSlab", 2.0F, 5.0F);
-        field_150483_bI = register(137, "command_block", new Block(Material.field_151573_f), "commandBlock", -1.0F, 6000000.0F);
-        field_150457_bL = register(140, "flower_pot", new BlockFlowerPot(), "flowerPot", 0.0F);
-        field_150371_ca = register(155, "quartz_block", new Block(Material.field_151576_e), "quartzBlock", 0.8F);
-        field_150406_ce = register(159, "stained_hardened_clay", new Block(Material.field_151576_e), "clayHardenedStained", 1.25F, 7.0F);
-        field_150363_s = register(162, "log2", new BlockNewLog(), "log", 2.0F);
-        field_150407_cf = register(170, "hay_block", new Block(Material.field_151577_b), "hayBlock", 0.5F);
-        field_150404_cg = register(171, "carpet", new Block(Material.field_151593_r), "woolCarpet", 0.1F);
-        field_150405_ch = register(172, "hardened_clay", new Block(Material.field_151576_e), "clayHardened", 1.25F, 7.0F);
-        field_150403_cj = register(174, "packed_ice", new Block(Material.field_151598_x), "icePacked", 0.5F);
-        field_180395_cM = register(179, "red_sandstone", new Block(Material.field_151576_e), "redSandStone", 0.8F);
-        field_180389_cP = register(182, "stone_slab2", new BlockHalfStoneSlabNew(), "stoneSlab2", 2.0F, 10.0F);
-        field_180414_ap = register(193, "spruce_door", new BlockDoor(Material.field_151575_d), "doorSpruce", 3.0F);
-        field_180412_aq = register(194, "birch_door", new BlockDoor(Material.field_151575_d), "doorBirch", 3.0F);
-        field_180411_ar = register(195, "jungle_door", new BlockDoor(Material.field_151575_d), "doorJungle", 3.0F);
-        field_180410_as = register(196, "acacia_door", new BlockDoor(Material.field_151575_d), "doorAcacia", 3.0F);
-        field_180409_at = register(197, "dark_oak_door", new BlockDoor(Material.field_151575_d), "doorDarkOak", 3.0F);
         BlockFire.func_149843_e();
     }
 
-    private static <T extends Block> T register(int id, String name, T block, String translationKey, float hardness, float resistance)
+    private static <T extends Block> T register(String name, String key, T block, float hardness, float resistance)
     {
-        register(id, name, block, translationKey, hardness).func_149752_b(resistance);
+        register(name, key, block, hardness).func_149752_b(resistance);
         return block;
     }
 
-    private static <T extends Block> T register(int id, String name, T block, String translationKey, float hardness)
+    private static <T extends Block> T register(String name, String key, T block, float hardness)
     {
         block.setRegistryName(new ResourceLocation(name));
-        block.func_149663_c(translationKey);
+        block.func_149663_c(key);
         block.func_149711_c(hardness);
-        Block.field_149771_c.func_177775_a(id, block.getRegistryName(), block);
+        Block.field_149771_c.func_82595_a(block.getRegistryName(), block);
         return block;
     }
 }

@@ -1,56 +1,28 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.init;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockSlab;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemAir;
-import net.minecraft.item.ItemAppleGold;
 import net.minecraft.item.ItemArmor;
-import net.minecraft.item.ItemArrow;
 import net.minecraft.item.ItemAxe;
-import net.minecraft.item.ItemBed;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemBlockSpecial;
-import net.minecraft.item.ItemBoat;
-import net.minecraft.item.ItemBook;
 import net.minecraft.item.ItemBucket;
 import net.minecraft.item.ItemBucketMilk;
-import net.minecraft.item.ItemCarrotOnAStick;
 import net.minecraft.item.ItemCloth;
-import net.minecraft.item.ItemDoor;
-import net.minecraft.item.ItemDye;
-import net.minecraft.item.ItemEgg;
-import net.minecraft.item.ItemEnchantedBook;
-import net.minecraft.item.ItemEnderPearl;
 import net.minecraft.item.ItemFood;
-import net.minecraft.item.ItemGlassBottle;
 import net.minecraft.item.ItemHoe;
-import net.minecraft.item.ItemLead;
-import net.minecraft.item.ItemMinecart;
-import net.minecraft.item.ItemMonsterPlacer;
 import net.minecraft.item.ItemMultiTexture;
-import net.minecraft.item.ItemNameTag;
 import net.minecraft.item.ItemPickaxe;
-import net.minecraft.item.ItemPotion;
 import net.minecraft.item.ItemRecord;
-import net.minecraft.item.ItemSaddle;
-import net.minecraft.item.ItemSeedFood;
-import net.minecraft.item.ItemSeeds;
-import net.minecraft.item.ItemShears;
-import net.minecraft.item.ItemSkull;
 import net.minecraft.item.ItemSlab;
-import net.minecraft.item.ItemSnowball;
 import net.minecraft.item.ItemSpade;
 import net.minecraft.item.ItemSword;
-import net.minecraft.item.ItemTippedArrow;
-import net.minecraft.item.ItemWritableBook;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistry;
 
@@ -172,93 +144,84 @@ public class Items
     public static final Item field_185167_i; // TIPPED_ARROW
     public static final Item field_191525_da; // IRON_NUGGET
 
-    private static final Set<String> NO_ITEM_BLOCK = new HashSet<String>(Arrays.asList(
-        "air", "water", "flowing_water", "lava", "flowing_lava", "fire", "portal", "end_portal", "end_gateway", "piston_head",
-        "piston_extension", "redstone_wire", "wheat", "carrots", "potatoes", "beetroots", "pumpkin_stem", "melon_stem", "cocoa",
-        "tripwire", "standing_sign", "wall_sign", "standing_banner", "wall_banner", "unpowered_repeater", "powered_repeater",
-        "unpowered_comparator", "powered_comparator", "double_stone_slab", "double_stone_slab2", "double_wooden_slab",
-        "purpur_double_slab", "lit_furnace", "lit_redstone_ore", "unlit_redstone_torch", "lit_redstone_lamp",
-        "daylight_detector_inverted", "frosted_ice", "bed", "wooden_door", "spruce_door", "birch_door", "jungle_door",
-        "acacia_door", "dark_oak_door", "iron_door", "cauldron", "flower_pot", "cake", "reeds", "brewing_stand", "skull", "nether_wart"));
+    private static final Set<String> NO_ITEM_BLOCK = new HashSet<String>(Arrays.asList("air", "water", "flowing_water", "lava", "flowing_lava", "fire", "wheat", "bed",
+        "wooden_door", "spruce_door", "birch_door", "jungle_door", "acacia_door", "dark_oak_door", "cauldron", "flower_pot", "reeds", "nether_wart"));
     private static final String[] WOOD_NAMES = {"oak", "spruce", "birch", "jungle", "acacia", "big_oak"};
-    private static final Set<String> DYED_BLOCKS = new HashSet<String>(Arrays.asList("wool", "carpet", "stained_hardened_clay", "stained_glass", "stained_glass_pane", "concrete", "concrete_powder"));
 
     static
     {
         Block air = Blocks.field_150350_a;
-        field_190931_a = register("air", new ItemAir(air));
+        field_190931_a = register("air", new Item());
 
-        List<Block> vanillaBlocks = new ArrayList<Block>();
-        for (Block block : Block.field_149771_c) if ("minecraft".equals(block.getRegistryName().func_110624_b())) vanillaBlocks.add(block);
-        for (Block block : vanillaBlocks)
+        for (Block block : Block.field_149771_c)
         {
             String name = block.getRegistryName().func_110623_a();
             if (!NO_ITEM_BLOCK.contains(name)) register(name, blockItem(name, block));
         }
 
-        field_151042_j = register("iron_ingot", new Item().func_77655_b("ingotIron"));
-        field_151043_k = register("gold_ingot", new Item().func_77655_b("ingotGold"));
-        field_151045_i = register("diamond", new Item().func_77655_b("diamond"));
-        field_151055_y = register("stick", new Item().func_77655_b("stick"));
-        field_151007_F = register("string", new ItemBlockSpecial(block("tripwire")).func_77655_b("string"));
-        field_151008_G = register("feather", new Item().func_77655_b("feather"));
-        field_151016_H = register("gunpowder", new Item().func_77655_b("sulphur"));
-        field_151015_O = register("wheat", new Item().func_77655_b("wheat"));
-        field_151116_aA = register("leather", new Item().func_77655_b("leather"));
-        field_151119_aD = register("clay_ball", new Item().func_77655_b("clay"));
-        field_151121_aF = register("paper", new Item().func_77655_b("paper"));
-        field_151122_aG = register("book", new ItemBook().func_77655_b("book"));
-        field_151128_bU = register("quartz", new Item().func_77655_b("netherquartz"));
-        field_151130_bT = register("netherbrick", new Item().func_77655_b("netherbrick"));
-        field_151145_ak = register("flint", new Item().func_77655_b("flint"));
-        field_151166_bC = register("emerald", new Item().func_77655_b("emerald"));
-        field_151102_aT = register("sugar", new Item().func_77655_b("sugar"));
-        field_151073_bk = register("ghast_tear", new Item().func_77655_b("ghastTear"));
-        field_151064_bs = register("magma_cream", new Item().func_77655_b("magmaCream"));
-        field_151065_br = register("blaze_powder", new Item().func_77655_b("blazePowder"));
-        field_151074_bl = register("gold_nugget", new Item().func_77655_b("goldNugget"));
-        field_191525_da = register("iron_nugget", new Item().func_77655_b("ironNugget"));
-        field_151014_N = register("wheat_seeds", new ItemSeeds(Blocks.field_150464_aj, block("farmland")).func_77655_b("seeds"));
-        field_151080_bb = register("pumpkin_seeds", new ItemSeeds(block("pumpkin_stem"), block("farmland")).func_77655_b("seeds_pumpkin"));
-        field_151081_bc = register("melon_seeds", new ItemSeeds(block("melon_stem"), block("farmland")).func_77655_b("seeds_melon"));
-        field_185163_cU = register("beetroot_seeds", new ItemSeeds(block("beetroots"), block("farmland")).func_77655_b("beetroot_seeds"));
-        field_151075_bm = register("nether_wart", new ItemSeeds(Blocks.field_150388_bm, block("soul_sand")).func_77655_b("netherStalkSeeds"));
-        field_151032_g = register("arrow", new ItemArrow().func_77655_b("arrow"));
-        field_185167_i = register("tipped_arrow", new ItemTippedArrow().func_77655_b("tippedArrow"));
-        field_151057_cb = register("name_tag", new ItemNameTag().func_77655_b("nameTag"));
-        field_151058_ca = register("lead", new ItemLead().func_77655_b("leash"));
-        field_151063_bx = register("spawn_egg", new ItemMonsterPlacer().func_77655_b("monsterPlacer"));
-        field_151068_bn = register("potion", new ItemPotion().func_77655_b("potion"));
-        field_151069_bo = register("glass_bottle", new ItemGlassBottle().func_77655_b("glassBottle"));
-        field_151079_bi = register("ender_pearl", new ItemEnderPearl().func_77655_b("enderPearl"));
-        field_151097_aZ = register("shears", new ItemShears().func_77655_b("shears"));
-        field_151099_bA = register("writable_book", new ItemWritableBook().func_77655_b("writingBook"));
-        field_151134_bR = register("enchanted_book", new ItemEnchantedBook().func_77655_b("enchantedBook"));
-        field_151100_aR = register("dye", new ItemDye().func_77655_b("dyePowder"));
-        field_151144_bL = register("skull", new ItemSkull().func_77655_b("skull"));
-        field_151104_aV = register("bed", new ItemBed().func_77655_b("bed"));
-        field_151105_aU = register("cake", new ItemBlockSpecial(block("cake")).func_77655_b("cake").func_77625_d(1));
+        field_151042_j = item("iron_ingot", "ingotIron");
+        field_151043_k = item("gold_ingot", "ingotGold");
+        field_151045_i = item("diamond", "diamond");
+        field_151055_y = item("stick", "stick");
+        field_151007_F = item("string", "string");
+        field_151008_G = item("feather", "feather");
+        field_151016_H = item("gunpowder", "sulphur");
+        field_151015_O = item("wheat", "wheat");
+        field_151116_aA = item("leather", "leather");
+        field_151119_aD = item("clay_ball", "clay");
+        field_151121_aF = item("paper", "paper");
+        field_151122_aG = item("book", "book");
+        field_151128_bU = item("quartz", "netherquartz");
+        field_151130_bT = item("netherbrick", "netherbrick");
+        field_151145_ak = item("flint", "flint");
+        field_151166_bC = item("emerald", "emerald");
+        field_151102_aT = item("sugar", "sugar");
+        field_151073_bk = item("ghast_tear", "ghastTear");
+        field_151064_bs = item("magma_cream", "magmaCream");
+        field_151065_br = item("blaze_powder", "blazePowder");
+        field_151074_bl = item("gold_nugget", "goldNugget");
+        field_191525_da = item("iron_nugget", "ironNugget");
+        field_151014_N = item("wheat_seeds", "seeds");
+        field_151080_bb = item("pumpkin_seeds", "seeds_pumpkin");
+        field_151081_bc = item("melon_seeds", "seeds_melon");
+        field_185163_cU = item("beetroot_seeds", "beetroot_seeds");
+        field_151075_bm = item("nether_wart", "netherStalkSeeds");
+        field_151032_g = item("arrow", "arrow");
+        field_185167_i = item("tipped_arrow", "tippedArrow");
+        field_151057_cb = item("name_tag", "nameTag");
+        field_151058_ca = item("lead", "leash");
+        field_151063_bx = item("spawn_egg", "monsterPlacer");
+        field_151068_bn = item("potion", "potion").func_77625_d(1);
+        field_151069_bo = item("glass_bottle", "glassBottle");
+        field_151079_bi = item("ender_pearl", "enderPearl").func_77625_d(16);
+        field_151097_aZ = item("shears", "shears").func_77625_d(1).func_77656_e(238);
+        field_151099_bA = item("writable_book", "writingBook").func_77625_d(1);
+        field_151134_bR = item("enchanted_book", "enchantedBook").func_77625_d(1);
+        field_151100_aR = item("dye", "dyePowder");
+        field_151144_bL = item("skull", "skull");
+        field_151104_aV = item("bed", "bed").func_77625_d(1);
+        field_151105_aU = item("cake", "cake").func_77625_d(1);
         field_151066_bu = register("cauldron", new ItemBlockSpecial(Blocks.field_150383_bp).func_77655_b("cauldron"));
         field_151162_bE = register("flower_pot", new ItemBlockSpecial(Blocks.field_150457_bL).func_77655_b("flowerPot"));
-        field_151139_aw = register("iron_door", new ItemDoor(block("iron_door")).func_77655_b("doorIron"));
-        field_151110_aK = register("egg", new ItemEgg().func_77655_b("egg"));
-        field_151126_ay = register("snowball", new ItemSnowball().func_77655_b("snowball"));
-        field_151141_av = register("saddle", new ItemSaddle().func_77655_b("saddle"));
-        field_151146_bM = register("carrot_on_a_stick", new ItemCarrotOnAStick().func_77655_b("carrotOnAStick"));
-        field_151138_bX = register("iron_horse_armor", new Item().func_77655_b("horsearmormetal").func_77625_d(1));
-        field_151136_bY = register("golden_horse_armor", new Item().func_77655_b("horsearmorgold").func_77625_d(1));
-        field_151125_bZ = register("diamond_horse_armor", new Item().func_77655_b("horsearmordiamond").func_77625_d(1));
-        field_151143_au = register("minecart", new ItemMinecart().func_77655_b("minecart"));
-        field_151108_aI = register("chest_minecart", new ItemMinecart().func_77655_b("minecartChest"));
-        field_151109_aJ = register("furnace_minecart", new ItemMinecart().func_77655_b("minecartFurnace"));
-        field_151142_bV = register("tnt_minecart", new ItemMinecart().func_77655_b("minecartTnt"));
-        field_151140_bW = register("hopper_minecart", new ItemMinecart().func_77655_b("minecartHopper"));
-        field_151124_az = register("boat", new ItemBoat().func_77655_b("boat.oak"));
-        field_185150_aH = register("spruce_boat", new ItemBoat().func_77655_b("boat.spruce"));
-        field_185151_aI = register("birch_boat", new ItemBoat().func_77655_b("boat.birch"));
-        field_185152_aJ = register("jungle_boat", new ItemBoat().func_77655_b("boat.jungle"));
-        field_185153_aK = register("acacia_boat", new ItemBoat().func_77655_b("boat.acacia"));
-        field_185154_aL = register("dark_oak_boat", new ItemBoat().func_77655_b("boat.dark_oak"));
+        field_151139_aw = item("iron_door", "doorIron");
+        field_151110_aK = item("egg", "egg").func_77625_d(16);
+        field_151126_ay = item("snowball", "snowball").func_77625_d(16);
+        field_151141_av = item("saddle", "saddle").func_77625_d(1);
+        field_151146_bM = item("carrot_on_a_stick", "carrotOnAStick").func_77625_d(1).func_77656_e(25);
+        field_151138_bX = item("iron_horse_armor", "horsearmormetal").func_77625_d(1);
+        field_151136_bY = item("golden_horse_armor", "horsearmorgold").func_77625_d(1);
+        field_151125_bZ = item("diamond_horse_armor", "horsearmordiamond").func_77625_d(1);
+        field_151143_au = item("minecart", "minecart").func_77625_d(1);
+        field_151108_aI = item("chest_minecart", "minecartChest").func_77625_d(1);
+        field_151109_aJ = item("furnace_minecart", "minecartFurnace").func_77625_d(1);
+        field_151142_bV = item("tnt_minecart", "minecartTnt").func_77625_d(1);
+        field_151140_bW = item("hopper_minecart", "minecartHopper").func_77625_d(1);
+        field_151124_az = item("boat", "boat.oak").func_77625_d(1);
+        field_185150_aH = item("spruce_boat", "boat.spruce").func_77625_d(1);
+        field_185151_aI = item("birch_boat", "boat.birch").func_77625_d(1);
+        field_185152_aJ = item("jungle_boat", "boat.jungle").func_77625_d(1);
+        field_185153_aK = item("acacia_boat", "boat.acacia").func_77625_d(1);
+        field_185154_aL = item("dark_oak_boat", "boat.dark_oak").func_77625_d(1);
 
         field_151133_ar = register("bucket", new ItemBucket(air).func_77655_b("bucket").func_77625_d(16));
         field_151131_as = register("water_bucket", new ItemBucket(Blocks.field_150358_i).func_77655_b("bucketWater").func_77642_a(field_151133_ar));
@@ -268,7 +231,7 @@ public class Items
         field_151052_q = register("stone_sword", new ItemSword(Item.ToolMaterial.STONE).func_77655_b("swordStone"));
         field_151010_B = register("golden_sword", new ItemSword(Item.ToolMaterial.GOLD).func_77655_b("swordGold"));
         field_151005_D = register("golden_pickaxe", new ItemPickaxe(Item.ToolMaterial.GOLD).func_77655_b("pickaxeGold"));
-        field_151006_E = register("golden_axe", new ItemAxe(Item.ToolMaterial.GOLD).func_77655_b("hatchetGold"));
+        field_151006_E = register("golden_axe", new ItemAxe(Item.ToolMaterial.GOLD, 6.0F, -3.0F).func_77655_b("hatchetGold"));
         field_151011_C = register("golden_shovel", new ItemSpade(Item.ToolMaterial.GOLD).func_77655_b("shovelGold"));
         field_151013_M = register("golden_hoe", new ItemHoe(Item.ToolMaterial.GOLD).func_77655_b("hoeGold"));
         field_151017_I = register("wooden_hoe", new ItemHoe(Item.ToolMaterial.WOOD).func_77655_b("hoeWood"));
@@ -290,31 +253,36 @@ public class Items
         field_151025_P = register("bread", new ItemFood(5, 0.6F, false).func_77655_b("bread"));
         field_151147_al = register("porkchop", new ItemFood(3, 0.3F, true).func_77655_b("porkchopRaw"));
         field_151157_am = register("cooked_porkchop", new ItemFood(8, 0.8F, true).func_77655_b("porkchopCooked"));
-        field_151153_ao = register("golden_apple", new ItemAppleGold(4, 1.2F, false).func_77848_i().func_77655_b("appleGold"));
+        field_151153_ao = register("golden_apple", new ItemFood(4, 1.2F, false).func_77655_b("appleGold"));
         field_151127_ba = register("melon", new ItemFood(2, 0.3F, false).func_77655_b("melon"));
         field_151082_bd = register("beef", new ItemFood(3, 0.3F, true).func_77655_b("beefRaw"));
         field_151083_be = register("cooked_beef", new ItemFood(8, 0.8F, true).func_77655_b("beefCooked"));
         field_151076_bf = register("chicken", new ItemFood(2, 0.3F, true).func_77655_b("chickenRaw"));
         field_151077_bg = register("cooked_chicken", new ItemFood(6, 0.6F, true).func_77655_b("chickenCooked"));
         field_151078_bh = register("rotten_flesh", new ItemFood(4, 0.1F, true).func_77655_b("rottenFlesh"));
-        field_151172_bF = register("carrot", new ItemSeedFood(3, 0.6F, block("carrots"), block("farmland")).func_77655_b("carrots"));
-        field_151174_bG = register("potato", new ItemSeedFood(1, 0.3F, block("potatoes"), block("farmland")).func_77655_b("potato"));
+        field_151172_bF = register("carrot", new ItemFood(3, 0.6F, false).func_77655_b("carrots"));
+        field_151174_bG = register("potato", new ItemFood(1, 0.3F, false).func_77655_b("potato"));
         field_179561_bm = register("mutton", new ItemFood(2, 0.3F, true).func_77655_b("muttonRaw"));
         field_179557_bn = register("cooked_mutton", new ItemFood(6, 0.8F, true).func_77655_b("muttonCooked"));
         field_185164_cV = register("beetroot", new ItemFood(1, 0.6F, false).func_77655_b("beetroot"));
 
-        field_151096_cd = register("record_13", new ItemRecord("13", SoundEvents.register("record.13")).func_77655_b("record"));
-        field_151093_ce = register("record_cat", new ItemRecord("cat", SoundEvents.register("record.cat")).func_77655_b("record"));
-        field_151094_cf = register("record_blocks", new ItemRecord("blocks", SoundEvents.register("record.blocks")).func_77655_b("record"));
-        field_151091_cg = register("record_chirp", new ItemRecord("chirp", SoundEvents.register("record.chirp")).func_77655_b("record"));
-        field_151092_ch = register("record_far", new ItemRecord("far", SoundEvents.register("record.far")).func_77655_b("record"));
-        field_151089_ci = register("record_mall", new ItemRecord("mall", SoundEvents.register("record.mall")).func_77655_b("record"));
-        field_151090_cj = register("record_mellohi", new ItemRecord("mellohi", SoundEvents.register("record.mellohi")).func_77655_b("record"));
-        field_151087_ck = register("record_stal", new ItemRecord("stal", SoundEvents.register("record.stal")).func_77655_b("record"));
-        field_151088_cl = register("record_strad", new ItemRecord("strad", SoundEvents.register("record.strad")).func_77655_b("record"));
-        field_151085_cm = register("record_ward", new ItemRecord("ward", SoundEvents.register("record.ward")).func_77655_b("record"));
-        field_151086_cn = register("record_11", new ItemRecord("11", SoundEvents.register("record.11")).func_77655_b("record"));
-        field_151084_co = register("record_wait", new ItemRecord("wait", SoundEvents.register("record.wait")).func_77655_b("record"));
+        field_151096_cd = register("record_13", new ItemRecord().func_77655_b("record"));
+        field_151093_ce = register("record_cat", new ItemRecord().func_77655_b("record"));
+        field_151094_cf = register("record_blocks", new ItemRecord().func_77655_b("record"));
+        field_151091_cg = register("record_chirp", new ItemRecord().func_77655_b("record"));
+        field_151092_ch = register("record_far", new ItemRecord().func_77655_b("record"));
+        field_151089_ci = register("record_mall", new ItemRecord().func_77655_b("record"));
+        field_151090_cj = register("record_mellohi", new ItemRecord().func_77655_b("record"));
+        field_151087_ck = register("record_stal", new ItemRecord().func_77655_b("record"));
+        field_151088_cl = register("record_strad", new ItemRecord().func_77655_b("record"));
+        field_151085_cm = register("record_ward", new ItemRecord().func_77655_b("record"));
+        field_151086_cn = register("record_11", new ItemRecord().func_77655_b("record"));
+        field_151084_co = register("record_wait", new ItemRecord().func_77655_b("record"));
+    }
+
+    private static Item item(String name, String unlocalizedName)
+    {
+        return register(name, new Item().func_77655_b(unlocalizedName));
     }
 
     private static Item register(String name, Item item)
@@ -323,37 +291,27 @@ public class Items
         return item;
     }
 
-    private static Block block(String name)
-    {
-        return Block.field_149771_c.func_82594_a(new ResourceLocation(name));
-    }
-
     private static Item blockItem(String name, Block block)
     {
-        if (DYED_BLOCKS.contains(name)) return new ItemCloth(block);
         switch (name)
         {
+            case "wool":
+            case "carpet":
+            case "stained_hardened_clay": return new ItemCloth(block);
             case "stone": return new ItemMultiTexture(block, block, new String[] {"stone", "granite", "graniteSmooth", "diorite", "dioriteSmooth", "andesite", "andesiteSmooth"});
             case "dirt": return new ItemMultiTexture(block, block, new String[] {"default", "coarse", "podzol"});
             case "planks":
             case "sapling": return new ItemMultiTexture(block, block, WOOD_NAMES);
             case "log": return new ItemMultiTexture(block, block, new String[] {"oak", "spruce", "birch", "jungle"});
             case "log2": return new ItemMultiTexture(block, block, new String[] {"acacia", "big_oak"});
-            case "sand": return new ItemMultiTexture(block, block, new String[] {"default", "red"});
             case "sandstone":
             case "red_sandstone": return new ItemMultiTexture(block, block, new String[] {"default", "chiseled", "smooth"});
             case "stonebrick": return new ItemMultiTexture(block, block, new String[] {"default", "mossy", "cracked", "chiseled"});
             case "quartz_block": return new ItemMultiTexture(block, block, new String[] {"default", "chiseled", "lines"});
-            case "stone_slab": return slabItem(block, "double_stone_slab");
-            case "stone_slab2": return slabItem(block, "double_stone_slab2");
-            case "wooden_slab": return slabItem(block, "double_wooden_slab");
+            case "stone_slab":
+            case "stone_slab2":
+            case "wooden_slab": return new ItemSlab(block, (BlockSlab) block, (BlockSlab) block);
             default: return new ItemBlock(block);
         }
-    }
-
-    private static Item slabItem(Block block, String doubleName)
-    {
-        Block doubleSlab = block(doubleName);
-        return new ItemSlab(block, (BlockSlab) block, doubleSlab instanceof BlockSlab ? (BlockSlab) doubleSlab : (BlockSlab) block);
     }
 }

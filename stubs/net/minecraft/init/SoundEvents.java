@@ -18,13 +18,8 @@ public class SoundEvents
     public static final SoundEvent field_187763_eJ = register("entity.sheep.shear"); // ENTITY_SHEEP_SHEAR
     public static final SoundEvent field_187904_gd = register("entity.tnt.primed"); // ENTITY_TNT_PRIMED
     public static final SoundEvent field_187942_hp = register("entity.zombie_villager.cure"); // ENTITY_ZOMBIE_VILLAGER_CURE
-    public static final SoundEvent field_187713_n = register("item.armor.equip_chain"); // ITEM_ARMOR_EQUIP_CHAIN
-    public static final SoundEvent field_187716_o = register("item.armor.equip_diamond"); // ITEM_ARMOR_EQUIP_DIAMOND
-    public static final SoundEvent field_187722_q = register("item.armor.equip_gold"); // ITEM_ARMOR_EQUIP_GOLD
     public static final SoundEvent field_187725_r = register("item.armor.equip_iron"); // ITEM_ARMOR_EQUIP_IRON
-    public static final SoundEvent field_187728_s = register("item.armor.equip_leather"); // ITEM_ARMOR_EQUIP_LEATHER
     public static final SoundEvent field_187624_K = register("item.bucket.empty"); // ITEM_BUCKET_EMPTY
-    public static final SoundEvent field_187627_L = register("item.bucket.empty_lava"); // ITEM_BUCKET_EMPTY_LAVA
 
     static SoundEvent register(String name)
     {

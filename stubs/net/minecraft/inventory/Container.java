@@ -6,8 +6,4 @@ import net.minecraft.entity.player.EntityPlayer;
 public abstract class Container
 {
     public abstract boolean func_75145_c(EntityPlayer player); // canInteractWith
-
-    public void func_75130_a(IInventory inventory) // onCraftMatrixChanged
-    {
-    }
 }

@@ -9,12 +9,10 @@ public class InventoryCrafting implements IInventory
     private final NonNullList<ItemStack> stackList;
     private final int field_70464_b; // inventoryWidth
     private final int field_174924_c; // inventoryHeight
-    private final Container field_70465_c; // eventHandler
 
     public InventoryCrafting(Container eventHandler, int width, int height)
     {
         this.stackList = NonNullList.func_191197_a(width * height, ItemStack.field_190927_a);
-        this.field_70465_c = eventHandler;
         this.field_70464_b = width;
         this.field_174924_c = height;
     }
@@ -22,25 +20,7 @@ public class InventoryCrafting implements IInventory
     public int func_70302_i_() { return stackList.size(); } // getSizeInventory
     public int func_174922_i() { return field_70464_b; } // getWidth
     public int func_174923_h() { return field_174924_c; } // getHeight
-
-    public ItemStack func_70301_a(int index) // getStackInSlot
-    {
-        return index >= 0 && index < stackList.size() ? stackList.get(index) : ItemStack.field_190927_a;
-    }
-
-    public ItemStack func_70463_b(int column, int row) // getStackInRowAndColumn
-    {
-        return column >= 0 && column < field_70464_b && row >= 0 && row < field_174924_c ? func_70301_a(column + row * field_70464_b) : ItemStack.field_190927_a;
-    }
-
-    public void func_70299_a(int index, ItemStack stack) // setInventorySlotContents
-    {
-        stackList.set(index, stack);
-        if (field_70465_c != null) field_70465_c.func_75130_a(this);
-    }
-
-    public void func_174888_l() // clear
-    {
-        stackList.clear();
-    }
+    public ItemStack func_70301_a(int index) { return stackList.get(index); } // getStackInSlot
+    public ItemStack func_70463_b(int column, int row) { return stackList.get(column + row * field_70464_b); } // getStackInRowAndColumn
+    public void func_70299_a(int index, ItemStack stack) { stackList.set(index, stack); } // setInventorySlotContents
 }

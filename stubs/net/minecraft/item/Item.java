@@ -3,11 +3,8 @@ package net.minecraft.item;
 
 import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
@@ -16,7 +13,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.ActionResult;
@@ -26,13 +22,11 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
-import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.RegistryManager;
@@ -41,7 +35,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 {
     public static class ToolMaterial
     {
-        private static final List<ToolMaterial> VALUES = new ArrayList<ToolMaterial>();
         public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 0, 59, 2.0F, 0.0F, 15);
         public static final ToolMaterial STONE = new ToolMaterial("STONE", 1, 131, 4.0F, 1.0F, 5);
         public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
@@ -49,67 +42,31 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
         public static final ToolMaterial GOLD = new ToolMaterial("GOLD", 0, 32, 12.0F, 0.0F, 22);
 
         private final String name;
-        private final int ordinal;
         private final int harvestLevel;
         private final int maxUses;
         private final float efficiency;
         private float field_78011_i; // attackDamage
-        private final int enchantability;
-        private ItemStack repairMaterial = ItemStack.field_190927_a;
 
-        private ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability)
+        // An enum in Minecraft; EnumHelper adds the mod's materials through this constructor.
+        public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability)
         {
             this.name = name;
-            this.ordinal = VALUES.size();
             this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
             this.efficiency = efficiency;
             this.field_78011_i = damageVsEntity;
-            this.enchantability = enchantability;
-            VALUES.add(this);
-        }
-
-        public static ToolMaterial[] values() { return VALUES.toArray(new ToolMaterial[0]); }
-
-        public static ToolMaterial valueOf(String name)
-        {
-            for (ToolMaterial material : VALUES) if (material.name.equals(name)) return material;
-            throw new IllegalArgumentException("No tool material " + name);
         }
 
         public String name() { return name; }
-        public int ordinal() { return ordinal; }
-        @Override
-        public String toString() { return name; }
 
         public int func_77997_a() { return maxUses; } // getMaxUses
         public float func_77998_b() { return efficiency; } // getEfficiency
         public float func_78000_c() { return field_78011_i; } // getAttackDamage
         public int func_77996_d() { return harvestLevel; } // getHarvestLevel
-        public int func_77995_e() { return enchantability; } // getEnchantability
-
-        public Item func_150995_f() // getRepairItem
-        {
-            if (this == WOOD) return Item.func_150898_a(Blocks.field_150344_f);
-            if (this == STONE) return Item.func_150898_a(Blocks.field_150347_e);
-            if (this == GOLD) return Items.field_151043_k;
-            if (this == IRON) return Items.field_151042_j;
-            if (this == DIAMOND) return Items.field_151045_i;
-            return null;
-        }
 
         public ToolMaterial setRepairItem(ItemStack stack)
         {
-            this.repairMaterial = stack;
             return this;
-        }
-
-        public ItemStack getRepairItemStack()
-        {
-            if (!repairMaterial.func_190926_b()) return repairMaterial;
-            Item item = func_150995_f();
-            if (item != null) repairMaterial = new ItemStack(item, 1, OreDictionary.WILDCARD_VALUE);
-            return repairMaterial;
         }
     }
 
@@ -132,33 +89,16 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     private Item field_77700_c; // containerItem
     private String field_77774_bZ; // unlocalizedName
     private CreativeTabs field_77701_a; // tabToDisplayOn
-    protected boolean canRepair = true;
     private final Map<String, Integer> toolClasses = new HashMap<String, Integer>();
 
     public static int func_150891_b(Item item) // getIdFromItem
     {
-        return item == null ? 0 : field_150901_e.func_148757_b(item);
-    }
-
-    public static Item func_150899_d(int id) // getItemById
-    {
-        return field_150901_e.func_148754_a(id);
+        return field_150901_e.func_148757_b(item);
     }
 
     public static Item func_111206_d(String id) // getByNameOrId
     {
-        Item item = field_150901_e.func_82594_a(new ResourceLocation(id));
-        if (item == null)
-        {
-            try
-            {
-                return func_150899_d(Integer.parseInt(id));
-            }
-            catch (NumberFormatException ignored)
-            {
-            }
-        }
-        return item;
+        return field_150901_e.func_82594_a(new ResourceLocation(id));
     }
 
     public static Item func_150898_a(Block block) // getItemFromBlock
@@ -194,11 +134,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
         return this;
     }
 
-    public int getItemStackLimit(ItemStack stack)
-    {
-        return field_77777_bU;
-    }
-
     public Item func_77656_e(int maxDamage) // setMaxDamage
     {
         this.field_77699_b = maxDamage;
@@ -217,21 +152,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
     }
 
     public int getDamage(ItemStack stack)
-    {
-        return stack.itemDamage;
-    }
-
-    public void setDamage(ItemStack stack, int damage)
-    {
-        stack.itemDamage = damage < 0 ? 0 : damage;
-    }
-
-    public boolean isDamaged(ItemStack stack)
-    {
-        return stack.itemDamage > 0;
-    }
-
-    public int getMetadata(ItemStack stack)
     {
         return stack.itemDamage;
     }
@@ -259,12 +179,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 
     public boolean isRepairable()
     {
-        return canRepair && func_77645_m();
-    }
-
-    public boolean func_82789_a(ItemStack toRepair, ItemStack repair) // getIsRepairable
-    {
-        return false;
+        return func_77645_m();
     }
 
     public Item func_77637_a(CreativeTabs tab) // setCreativeTab
@@ -307,8 +222,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
 
     public void setHarvestLevel(String toolClass, int level)
     {
-        if (level < 0) toolClasses.remove(toolClass);
-        else toolClasses.put(toolClass, level);
+        toolClasses.put(toolClass, level);
     }
 
     public int getHarvestLevel(ItemStack stack, String toolClass, EntityPlayer player, IBlockState blockState)
@@ -387,22 +301,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item>
         return HashMultimap.<String, AttributeModifier>create();
     }
 
-    public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack)
-    {
-        return this.func_111205_h(slot);
-    }
-
     public RayTraceResult func_77621_a(World world, EntityPlayer player, boolean useLiquids) // rayTrace
     {
-        float pitch = player.field_70125_A;
-        float yaw = player.field_70177_z;
+        // Five blocks from the player's eyes along where the player looks.
+        double yaw = Math.toRadians(player.field_70177_z), pitch = Math.toRadians(player.field_70125_A);
         Vec3d start = new Vec3d(player.field_70165_t, player.field_70163_u + (double) player.func_70047_e(), player.field_70161_v);
-        float cosYaw = MathHelper.func_76134_b(-yaw * 0.017453292F - (float) Math.PI);
-        float sinYaw = MathHelper.func_76126_a(-yaw * 0.017453292F - (float) Math.PI);
-        float cosPitch = -MathHelper.func_76134_b(-pitch * 0.017453292F);
-        float sinPitch = MathHelper.func_76126_a(-pitch * 0.017453292F);
-        double reach = 5.0D;
-        Vec3d end = start.func_72441_c((double) (sinYaw * cosPitch) * reach, (double) sinPitch * reach, (double) (cosYaw * cosPitch) * reach);
+        Vec3d end = start.func_72441_c(-Math.sin(yaw) * Math.cos(pitch) * 5.0D, -Math.sin(pitch) * 5.0D, Math.cos(yaw) * Math.cos(pitch) * 5.0D);
         return world.func_147447_a(start, end, useLiquids, !useLiquids, false);
     }
 }

@@ -33,12 +33,12 @@ public class ItemBucket extends Item
         if (!world.func_175623_d(pos) && !notSolid && !replaceable) return false;
         if (world.field_73011_w.func_177500_n() && this.field_77876_a == Blocks.field_150358_i)
         {
-            world.func_184133_a(player, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 0.5F, 2.6F + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.8F);
+            world.func_184133_a(player, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 0.5F, 2.6F);
         }
         else
         {
             if (!world.field_72995_K && (notSolid || replaceable) && !material.func_76224_d()) world.func_175655_b(pos, true);
-            world.func_184133_a(player, pos, this.field_77876_a == Blocks.field_150356_k ? SoundEvents.field_187627_L : SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
+            world.func_184133_a(player, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
             world.func_180501_a(pos, this.field_77876_a.func_176223_P(), 11);
         }
         return true;

@@ -8,8 +8,6 @@ public class ItemCloth extends ItemBlock
     public ItemCloth(Block block)
     {
         super(block);
-        this.func_77656_e(0);
-        this.func_77627_a(true);
     }
 
     @Override

@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import com.google.common.collect.Multimap;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -11,22 +10,13 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 public class ItemHoe extends Item
 {
     private float field_185072_b; // speed
-    protected Item.ToolMaterial field_77843_a; // toolMaterial
 
     public ItemHoe(Item.ToolMaterial material)
     {
-        this.field_77843_a = material;
         this.field_77777_bU = 1;
         this.func_77656_e(material.func_77997_a());
         this.func_77637_a(CreativeTabs.field_78040_i);
         this.field_185072_b = material.func_78000_c() + 1.0F;
-    }
-
-    @Override
-    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) // hitEntity
-    {
-        stack.func_77972_a(1, attacker);
-        return true;
     }
 
     @Override

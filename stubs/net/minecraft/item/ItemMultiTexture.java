@@ -5,16 +5,12 @@ import net.minecraft.block.Block;
 
 public class ItemMultiTexture extends ItemBlock
 {
-    protected final Block field_179229_b; // unused
     private final String[] namesByMeta;
 
     public ItemMultiTexture(Block block, Block block2, String[] namesByMeta)
     {
         super(block);
-        this.field_179229_b = block2;
         this.namesByMeta = namesByMeta;
-        this.func_77656_e(0);
-        this.func_77627_a(true);
     }
 
     @Override
@@ -26,8 +22,6 @@ public class ItemMultiTexture extends ItemBlock
     @Override
     public String func_77667_c(ItemStack stack) // getUnlocalizedName
     {
-        int meta = stack.func_77960_j();
-        if (meta < 0 || meta >= namesByMeta.length) meta = 0;
-        return super.func_77658_a() + "." + namesByMeta[meta];
+        return super.func_77658_a() + "." + namesByMeta[stack.func_77960_j()];
     }
 }

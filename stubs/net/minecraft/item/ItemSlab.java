@@ -7,14 +7,11 @@ import net.minecraft.block.BlockSlab;
 public class ItemSlab extends ItemBlock
 {
     private final BlockSlab field_150949_c; // singleSlab
-    private final BlockSlab field_179226_c; // doubleSlab
 
     public ItemSlab(Block block, BlockSlab singleSlab, BlockSlab doubleSlab)
     {
         super(block);
         this.field_150949_c = singleSlab;
-        this.field_179226_c = doubleSlab;
-        this.func_77656_e(0);
         this.func_77627_a(true);
     }
 

@@ -3,21 +3,17 @@ package net.minecraft.item;
 
 import com.google.common.collect.Multimap;
 import java.text.DecimalFormat;
-import java.util.Random;
+import java.util.Objects;
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
-import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Enchantments;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
-import net.minecraft.util.ResourceLocation;
 
 public final class ItemStack
 {
@@ -42,35 +38,28 @@ public final class ItemStack
         this.itemDamage = meta < 0 ? 0 : meta;
     }
 
-    public ItemStack(Item item, int amount, int meta, NBTTagCompound capNBT)
-    {
-        this(item, amount, meta);
-    }
-
     public ItemStack(NBTTagCompound compound)
     {
         this.item = Item.func_111206_d(compound.func_74779_i("id"));
         this.stackSize = compound.func_74771_c("Count");
-        this.itemDamage = Math.max(0, compound.func_74765_d("Damage"));
+        this.itemDamage = compound.func_74765_d("Damage");
         if (compound.func_150297_b("tag", 10)) this.stackTagCompound = compound.func_74775_l("tag").func_74737_b();
     }
 
     public boolean func_190926_b() // isEmpty
     {
-        if (this == field_190927_a) return true;
-        if (item == null || item == Items.field_190931_a) return true;
-        return stackSize <= 0 || itemDamage < -32768 || itemDamage > 65535;
+        return item == null || item == Items.field_190931_a || stackSize <= 0;
     }
 
     public Item func_77973_b() // getItem
     {
-        return func_190926_b() || item == null ? Items.field_190931_a : item;
+        return func_190926_b() ? Items.field_190931_a : item;
     }
 
     public int func_190916_E() { return func_190926_b() ? 0 : stackSize; } // getCount
     public void func_190920_e(int size) { this.stackSize = size; } // setCount
-    public void func_190917_f(int quantity) { this.func_190920_e(this.stackSize + quantity); } // grow
-    public void func_190918_g(int quantity) { this.func_190917_f(-quantity); } // shrink
+    public void func_190917_f(int quantity) { this.stackSize += quantity; } // grow
+    public void func_190918_g(int quantity) { this.stackSize -= quantity; } // shrink
 
     public ItemStack func_77979_a(int amount) // splitStack
     {
@@ -89,48 +78,18 @@ public final class ItemStack
         return copy;
     }
 
-    public int func_77960_j() { return func_77973_b().getMetadata(this); } // getMetadata
-    public int func_77952_i() { return func_77973_b().getDamage(this); } // getItemDamage
-    public void func_77964_b(int meta) { func_77973_b().setDamage(this, meta); } // setItemDamage
+    public int func_77960_j() { return itemDamage; } // getMetadata
+    public int func_77952_i() { return itemDamage; } // getItemDamage
+    public void func_77964_b(int meta) { this.itemDamage = Math.max(0, meta); } // setItemDamage
     public int func_77958_k() { return func_77973_b().getMaxDamage(this); } // getMaxDamage
-    public int func_77976_d() { return func_77973_b().getItemStackLimit(this); } // getMaxStackSize
-    public boolean func_77985_e() { return func_77976_d() > 1 && (!func_77984_f() || !func_77951_h()); } // isStackable
-
-    public boolean func_77984_f() // isItemStackDamageable
-    {
-        if (func_190926_b() || func_77973_b().getMaxDamage(this) <= 0) return false;
-        return !func_77942_o() || !func_77978_p().func_74767_n("Unbreakable");
-    }
-
-    public boolean func_77951_h() // isItemDamaged
-    {
-        return func_77984_f() && func_77973_b().isDamaged(this);
-    }
-
-    public boolean func_96631_a(int amount, Random random, EntityPlayerMP player) // attemptDamageItem
-    {
-        if (!func_77984_f()) return false;
-        if (amount > 0)
-        {
-            int unbreaking = EnchantmentHelper.func_77506_a(Enchantments.field_185307_s, this);
-            int negated = 0;
-            for (int i = 0; unbreaking > 0 && i < amount; ++i)
-            {
-                boolean armor = func_77973_b() instanceof ItemArmor;
-                if (!(armor && random.nextFloat() < 0.6F) && random.nextInt(unbreaking + 1) > 0) ++negated;
-            }
-            amount -= negated;
-            if (amount <= 0) return false;
-        }
-        func_77964_b(func_77952_i() + amount);
-        return func_77952_i() > func_77958_k();
-    }
+    public int func_77976_d() { return func_77973_b().field_77777_bU; } // getMaxStackSize
+    public boolean func_77984_f() { return func_77958_k() > 0; } // isItemStackDamageable
 
     public void func_77972_a(int amount, EntityLivingBase entity) // damageItem
     {
-        if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) return;
-        if (!func_77984_f()) return;
-        if (func_96631_a(amount, entity.func_70681_au(), entity instanceof EntityPlayerMP ? (EntityPlayerMP) entity : null))
+        if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d || !func_77984_f()) return;
+        this.itemDamage += amount;
+        if (this.itemDamage > func_77958_k())
         {
             func_190918_g(1);
             this.itemDamage = 0;
@@ -170,8 +129,7 @@ public final class ItemStack
 
     public NBTTagCompound func_77955_b(NBTTagCompound compound) // writeToNBT
     {
-        ResourceLocation name = Item.field_150901_e.func_177774_c(this.item);
-        compound.func_74778_a("id", name == null ? "minecraft:air" : name.toString());
+        compound.func_74778_a("id", Item.field_150901_e.func_177774_c(func_77973_b()).toString());
         compound.func_74774_a("Count", (byte) this.stackSize);
         compound.func_74777_a("Damage", (short) this.itemDamage);
         if (this.stackTagCompound != null) compound.func_74782_a("tag", this.stackTagCompound);
@@ -181,37 +139,22 @@ public final class ItemStack
     public String func_77977_a() { return func_77973_b().func_77667_c(this); } // getUnlocalizedName
 
     public EnumAction func_77975_n() { return func_77973_b().func_77661_b(this); } // getItemUseAction
-    public int func_77988_m() { return func_77973_b().func_77626_a(this); } // getMaxItemUseDuration
 
     public Multimap<String, AttributeModifier> func_111283_C(EntityEquipmentSlot slot) // getAttributeModifiers
     {
-        return func_77973_b().getAttributeModifiers(slot, this);
+        return func_77973_b().func_111205_h(slot);
     }
 
     public static boolean func_77989_b(ItemStack stackA, ItemStack stackB) // areItemStacksEqual
     {
         if (stackA.func_190926_b() && stackB.func_190926_b()) return true;
         if (stackA.func_190926_b() || stackB.func_190926_b()) return false;
-        return stackA.stackSize == stackB.stackSize && func_179545_c(stackA, stackB) && func_77970_a(stackA, stackB);
-    }
-
-    public static boolean func_179545_c(ItemStack stackA, ItemStack stackB) // areItemsEqual
-    {
-        if (stackA == stackB) return true;
-        return !stackA.func_190926_b() && !stackB.func_190926_b() && stackA.func_77969_a(stackB);
+        return stackA.stackSize == stackB.stackSize && stackA.item == stackB.item && stackA.itemDamage == stackB.itemDamage && func_77970_a(stackA, stackB);
     }
 
     public static boolean func_77970_a(ItemStack stackA, ItemStack stackB) // areItemStackTagsEqual
     {
-        if (stackA.func_190926_b() && stackB.func_190926_b()) return true;
-        if (stackA.func_190926_b() || stackB.func_190926_b()) return false;
-        if (stackA.stackTagCompound == null) return stackB.stackTagCompound == null;
-        return stackA.stackTagCompound.equals(stackB.stackTagCompound);
-    }
-
-    public boolean func_77969_a(ItemStack other) // isItemEqual
-    {
-        return !other.func_190926_b() && this.item == other.item && this.itemDamage == other.itemDamage;
+        return Objects.equals(stackA.stackTagCompound, stackB.stackTagCompound);
     }
 
     @Override

@@ -2,26 +2,18 @@
 package net.minecraft.item;
 
 import com.google.common.collect.Multimap;
-import net.minecraft.block.material.Material;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
-import net.minecraft.init.Blocks;
 import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
-import net.minecraftforge.oredict.OreDictionary;
 
 public class ItemSword extends Item
 {
     private float field_150934_a; // attackDamage
-    private final Item.ToolMaterial field_150933_b; // material
 
     public ItemSword(Item.ToolMaterial material)
     {
-        this.field_150933_b = material;
         this.field_77777_bU = 1;
         this.func_77656_e(material.func_77997_a());
         this.func_77637_a(CreativeTabs.field_78037_j);
@@ -29,44 +21,10 @@ public class ItemSword extends Item
     }
 
     @Override
-    public float func_150893_a(ItemStack stack, IBlockState state) // getDestroySpeed
-    {
-        if (state.func_177230_c() == Blocks.field_150321_G) return 15.0F;
-        Material material = state.func_185904_a();
-        return material != Material.field_151585_k && material != Material.field_151582_l && material != Material.field_151584_j ? 1.0F : 1.5F;
-    }
-
-    @Override
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) // hitEntity
     {
         stack.func_77972_a(1, attacker);
         return true;
-    }
-
-    @Override
-    public boolean func_179218_a(ItemStack stack, World world, IBlockState state, BlockPos pos, EntityLivingBase entityLiving) // onBlockDestroyed
-    {
-        if ((double) state.func_185887_b(world, pos) != 0.0D) stack.func_77972_a(2, entityLiving);
-        return true;
-    }
-
-    @Override
-    public boolean func_150897_b(IBlockState state) // canHarvestBlock
-    {
-        return state.func_177230_c() == Blocks.field_150321_G;
-    }
-
-    @Override
-    public int func_77619_b() // getItemEnchantability
-    {
-        return this.field_150933_b.func_77995_e();
-    }
-
-    @Override
-    public boolean func_82789_a(ItemStack toRepair, ItemStack repair) // getIsRepairable
-    {
-        ItemStack material = this.field_150933_b.getRepairItemStack();
-        return !material.func_190926_b() && OreDictionary.itemMatches(material, repair, false);
     }
 
     @Override

@@ -17,10 +17,4 @@ public abstract class NBTBase
     {
         return other instanceof NBTBase && this.func_74732_a() == ((NBTBase) other).func_74732_a();
     }
-
-    @Override
-    public int hashCode()
-    {
-        return this.func_74732_a();
-    }
 }

@@ -1,32 +1,36 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.nbt;
 
-public abstract class NBTPrimitive extends NBTBase
+// One class for the number tags; the id tells byte (1), short (2), int (3), long (4), float (5) and double (6) apart.
+public class NBTPrimitive extends NBTBase
 {
-    public abstract long func_150291_c(); // getLong
-    public abstract int func_150287_d(); // getInt
-    public abstract short func_150289_e(); // getShort
-    public abstract byte func_150290_f(); // getByte
-    public abstract double func_150286_g(); // getDouble
-    public abstract float func_150288_h(); // getFloat
+    private final byte id;
+    private final Number data;
 
-    protected abstract Number value();
+    NBTPrimitive(int id, Number data)
+    {
+        this.id = (byte) id;
+        this.data = data;
+    }
+
+    public byte func_74732_a() { return id; } // getId
+    public NBTBase func_74737_b() { return this; } // copy
+    public long func_150291_c() { return data.longValue(); } // getLong
+    public int func_150287_d() { return data.intValue(); } // getInt
+    public short func_150289_e() { return data.shortValue(); } // getShort
+    public byte func_150290_f() { return data.byteValue(); } // getByte
+    public double func_150286_g() { return data.doubleValue(); } // getDouble
+    public float func_150288_h() { return data.floatValue(); } // getFloat
 
     @Override
     public boolean equals(Object other)
     {
-        return super.equals(other) && value().equals(((NBTPrimitive) other).value());
+        return super.equals(other) && data.equals(((NBTPrimitive) other).data);
     }
 
     @Override
     public int hashCode()
     {
-        return super.hashCode() ^ value().hashCode();
-    }
-
-    @Override
-    public String toString()
-    {
-        return String.valueOf(value());
+        return data.hashCode();
     }
 }

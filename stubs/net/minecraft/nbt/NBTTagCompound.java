@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class NBTTagCompound extends NBTBase
@@ -19,11 +18,11 @@ public class NBTTagCompound extends NBTBase
         tagMap.put(key, value);
     }
 
-    public void func_74774_a(String key, byte value) { tagMap.put(key, new NBTTagByte(value)); } // setByte
-    public void func_74777_a(String key, short value) { tagMap.put(key, new NBTTagShort(value)); } // setShort
-    public void func_74768_a(String key, int value) { tagMap.put(key, new NBTTagInt(value)); } // setInteger
-    public void func_74772_a(String key, long value) { tagMap.put(key, new NBTTagLong(value)); } // setLong
-    public void func_74776_a(String key, float value) { tagMap.put(key, new NBTTagFloat(value)); } // setFloat
+    public void func_74774_a(String key, byte value) { tagMap.put(key, new NBTPrimitive(1, value)); } // setByte
+    public void func_74777_a(String key, short value) { tagMap.put(key, new NBTPrimitive(2, value)); } // setShort
+    public void func_74768_a(String key, int value) { tagMap.put(key, new NBTPrimitive(3, value)); } // setInteger
+    public void func_74772_a(String key, long value) { tagMap.put(key, new NBTPrimitive(4, value)); } // setLong
+    public void func_74776_a(String key, float value) { tagMap.put(key, new NBTPrimitive(5, value)); } // setFloat
     public void func_74780_a(String key, double value) { tagMap.put(key, new NBTTagDouble(value)); } // setDouble
     public void func_74778_a(String key, String value) { tagMap.put(key, new NBTTagString(value)); } // setString
     public void func_74757_a(String key, boolean value) { this.func_74774_a(key, (byte) (value ? 1 : 0)); } // setBoolean
@@ -39,11 +38,6 @@ public class NBTTagCompound extends NBTBase
         return new UUID(this.func_74763_f(key + "Most"), this.func_74763_f(key + "Least"));
     }
 
-    public boolean func_186855_b(String key) // hasUniqueId
-    {
-        return this.func_150297_b(key + "Most", 99) && this.func_150297_b(key + "Least", 99);
-    }
-
     public byte func_150299_b(String key) // getTagId
     {
         NBTBase tag = tagMap.get(key);
@@ -55,21 +49,20 @@ public class NBTTagCompound extends NBTBase
     public boolean func_150297_b(String key, int type) // hasKey
     {
         int id = this.func_150299_b(key);
-        if (id == type) return true;
-        return type == 99 && id >= 1 && id <= 6;
+        return id == type || type == 99 && id >= 1 && id <= 6;
     }
 
     private NBTPrimitive number(String key)
     {
-        return this.func_150297_b(key, 99) ? (NBTPrimitive) tagMap.get(key) : null;
+        return this.func_150297_b(key, 99) ? (NBTPrimitive) tagMap.get(key) : new NBTPrimitive(1, 0);
     }
 
-    public byte func_74771_c(String key) { NBTPrimitive tag = number(key); return tag == null ? 0 : tag.func_150290_f(); } // getByte
-    public short func_74765_d(String key) { NBTPrimitive tag = number(key); return tag == null ? 0 : tag.func_150289_e(); } // getShort
-    public int func_74762_e(String key) { NBTPrimitive tag = number(key); return tag == null ? 0 : tag.func_150287_d(); } // getInteger
-    public long func_74763_f(String key) { NBTPrimitive tag = number(key); return tag == null ? 0L : tag.func_150291_c(); } // getLong
-    public float func_74760_g(String key) { NBTPrimitive tag = number(key); return tag == null ? 0.0F : tag.func_150288_h(); } // getFloat
-    public double func_74769_h(String key) { NBTPrimitive tag = number(key); return tag == null ? 0.0D : tag.func_150286_g(); } // getDouble
+    public byte func_74771_c(String key) { return number(key).func_150290_f(); } // getByte
+    public short func_74765_d(String key) { return number(key).func_150289_e(); } // getShort
+    public int func_74762_e(String key) { return number(key).func_150287_d(); } // getInteger
+    public long func_74763_f(String key) { return number(key).func_150291_c(); } // getLong
+    public float func_74760_g(String key) { return number(key).func_150288_h(); } // getFloat
+    public double func_74769_h(String key) { return number(key).func_150286_g(); } // getDouble
     public boolean func_74767_n(String key) { return this.func_74771_c(key) != 0; } // getBoolean
 
     public String func_74779_i(String key) // getString
@@ -91,16 +84,6 @@ public class NBTTagCompound extends NBTBase
 
     public void func_82580_o(String key) { tagMap.remove(key); } // removeTag
 
-    public void func_179237_a(NBTTagCompound other) // merge
-    {
-        for (String key : other.tagMap.keySet())
-        {
-            NBTBase tag = other.tagMap.get(key);
-            if (tag.func_74732_a() == 10 && this.func_150297_b(key, 10)) this.func_74775_l(key).func_179237_a((NBTTagCompound) tag);
-            else this.func_74782_a(key, tag.func_74737_b());
-        }
-    }
-
     public NBTTagCompound func_74737_b() // copy
     {
         NBTTagCompound copy = new NBTTagCompound();
@@ -117,18 +100,6 @@ public class NBTTagCompound extends NBTBase
     @Override
     public int hashCode()
     {
-        return super.hashCode() ^ tagMap.hashCode();
-    }
-
-    @Override
-    public String toString()
-    {
-        StringBuilder builder = new StringBuilder("{");
-        for (Map.Entry<String, NBTBase> entry : tagMap.entrySet())
-        {
-            if (builder.length() != 1) builder.append(',');
-            builder.append(entry.getKey()).append(':').append(entry.getValue());
-        }
-        return builder.append('}').toString();
+        return tagMap.hashCode();
     }
 }

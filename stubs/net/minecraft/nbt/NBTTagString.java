@@ -7,14 +7,12 @@ public class NBTTagString extends NBTBase
 
     public NBTTagString(String data)
     {
-        if (data == null) throw new NullPointerException();
         this.data = data;
     }
 
     public byte func_74732_a() { return 8; } // getId
-    public NBTBase func_74737_b() { return new NBTTagString(data); } // copy
+    public NBTBase func_74737_b() { return this; } // copy
     public String func_150285_a_() { return data; } // getString
-    public boolean func_82582_d() { return data.isEmpty(); } // hasNoTags
 
     @Override
     public boolean equals(Object other)
@@ -25,12 +23,6 @@ public class NBTTagString extends NBTBase
     @Override
     public int hashCode()
     {
-        return super.hashCode() ^ data.hashCode();
-    }
-
-    @Override
-    public String toString()
-    {
-        return "\"" + data.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+        return data.hashCode();
     }
 }

@@ -15,16 +15,6 @@ public class Potion extends net.minecraftforge.registries.IForgeRegistryEntry.Im
         Object speed = MobEffects.field_76424_c;
     }
 
-    private final boolean field_76418_K; // isBadEffect
-    private final int field_76414_N; // liquidColor
-    private String field_76416_I = ""; // name
-
-    protected Potion(boolean isBadEffect, int liquidColor)
-    {
-        this.field_76418_K = isBadEffect;
-        this.field_76414_N = liquidColor;
-    }
-
     public static Potion func_188412_a(int id) // getPotionById
     {
         return field_188414_b.func_148754_a(id);
@@ -34,16 +24,4 @@ public class Potion extends net.minecraftforge.registries.IForgeRegistryEntry.Im
     {
         return field_188414_b.func_148757_b(potion);
     }
-
-    public Potion func_76390_b(String name) // setPotionName
-    {
-        this.field_76416_I = name;
-        return this;
-    }
-
-    public String func_76393_a() // getName
-    {
-        return this.field_76416_I;
-    }
-
 }

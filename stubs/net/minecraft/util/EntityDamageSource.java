@@ -7,9 +7,8 @@ public class EntityDamageSource extends DamageSource
 {
     protected Entity field_76386_o; // damageSourceEntity
 
-    public EntityDamageSource(String damageTypeIn, Entity damageSourceEntityIn)
+    public EntityDamageSource(Entity damageSourceEntityIn)
     {
-        super(damageTypeIn);
         this.field_76386_o = damageSourceEntityIn;
     }
 

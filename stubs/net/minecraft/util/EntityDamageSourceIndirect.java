@@ -7,9 +7,9 @@ public class EntityDamageSourceIndirect extends EntityDamageSource
 {
     private final Entity indirectEntity;
 
-    public EntityDamageSourceIndirect(String damageTypeIn, Entity source, Entity indirectEntityIn)
+    public EntityDamageSourceIndirect(Entity source, Entity indirectEntityIn)
     {
-        super(damageTypeIn, source);
+        super(source);
         this.indirectEntity = indirectEntityIn;
     }
 

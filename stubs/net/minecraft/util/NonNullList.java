@@ -5,7 +5,6 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 
 public class NonNullList<E> extends AbstractList<E>
 {
@@ -23,30 +22,23 @@ public class NonNullList<E> extends AbstractList<E>
         return new NonNullList<E>(new ArrayList<E>(), null);
     }
 
+    // A list of a fixed size; clear() puts the fill back in every slot.
+    @SuppressWarnings("unchecked")
     public static <E> NonNullList<E> func_191197_a(int size, E fill) // withSize
     {
-        Objects.requireNonNull(fill);
         Object[] elements = new Object[size];
         Arrays.fill(elements, fill);
-        @SuppressWarnings("unchecked")
-        List<E> list = (List<E>) Arrays.asList(elements);
-        return new NonNullList<E>(list, fill);
-    }
-
-    @SafeVarargs
-    public static <E> NonNullList<E> func_193580_a(E defaultElement, E... elements) // from
-    {
-        return new NonNullList<E>(Arrays.asList(elements), defaultElement);
+        return new NonNullList<E>((List<E>) Arrays.asList(elements), fill);
     }
 
     @Override
     public E get(int index) { return delegate.get(index); }
 
     @Override
-    public E set(int index, E element) { return delegate.set(index, Objects.requireNonNull(element)); }
+    public E set(int index, E element) { return delegate.set(index, element); }
 
     @Override
-    public void add(int index, E element) { delegate.add(index, Objects.requireNonNull(element)); }
+    public void add(int index, E element) { delegate.add(index, element); }
 
     @Override
     public E remove(int index) { return delegate.remove(index); }

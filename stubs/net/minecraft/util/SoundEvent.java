@@ -13,11 +13,8 @@ public class SoundEvent extends net.minecraftforge.registries.IForgeRegistryEntr
     {
         Object sound = SoundEvents.field_187731_t;
     }
-    private final ResourceLocation soundName;
 
     public SoundEvent(ResourceLocation soundName)
     {
-        this.soundName = soundName;
     }
-
 }

@@ -13,11 +13,6 @@ public class MerchantRecipeList extends ArrayList<MerchantRecipe>
 
     public MerchantRecipeList(NBTTagCompound compound)
     {
-        this.func_77201_a(compound);
-    }
-
-    public void func_77201_a(NBTTagCompound compound) // readRecipiesFromTags
-    {
         NBTTagList list = compound.func_150295_c("Recipes", 10);
         for (int i = 0; i < list.func_74745_c(); ++i) this.add(new MerchantRecipe(list.func_150305_b(i)));
     }

@@ -3,17 +3,10 @@ package net.minecraft.world;
 
 public enum EnumDifficulty
 {
-    PEACEFUL(0), EASY(1), NORMAL(2), HARD(3);
-
-    private final int id;
-
-    EnumDifficulty(int id)
-    {
-        this.id = id;
-    }
+    PEACEFUL, EASY, NORMAL, HARD;
 
     public int func_151525_a() // getDifficultyId
     {
-        return this.id;
+        return this.ordinal();
     }
 }

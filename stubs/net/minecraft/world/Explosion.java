@@ -8,18 +8,17 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.item.EntityTNTPrimed;
-import net.minecraft.init.Blocks;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 
 public class Explosion
 {
-    private final boolean causesFire;
     private final boolean damagesTerrain;
     private final World world;
     private final double x;
@@ -37,10 +36,10 @@ public class Explosion
         this.x = x;
         this.y = y;
         this.z = z;
-        this.causesFire = causesFire;
         this.damagesTerrain = damagesTerrain;
     }
 
+    /** Takes every block whose centre is within reach and whose resistance the blast overcomes at that distance. */
     public void func_77278_a() // doExplosionA
     {
         int reach = MathHelper.func_76143_f(this.size);
@@ -50,60 +49,48 @@ public class Explosion
                 for (int dz = -reach; dz <= reach; ++dz)
                 {
                     BlockPos pos = centre.func_177982_a(dx, dy, dz);
-                    double distance = new Vec3d(pos).func_72441_c(0.5D, 0.5D, 0.5D).func_72438_d(this.getPosition());
-                    if (distance > this.size) continue;
+                    double distance = new Vec3d(pos).func_72441_c(0.5D, 0.5D, 0.5D).func_72438_d(new Vec3d(this.x, this.y, this.z));
                     IBlockState state = this.world.func_180495_p(pos);
-                    if (state.func_185904_a() == Material.field_151579_a) continue;
+                    if (distance > this.size || state.func_185904_a() == Material.field_151579_a) continue;
                     float resistance = state.func_177230_c().getExplosionResistance(this.world, pos, this.exploder, this);
                     if (this.size - 0.75D * distance - (resistance + 0.3F) * 0.3F > 0.0D)
                         this.affectedBlockPositions.add(pos);
                 }
+        AxisAlignedBB reachBox = new AxisAlignedBB(this.x - reach, this.y - reach, this.z - reach, this.x + reach, this.y + reach, this.z + reach);
+        for (EntityLivingBase entity : this.world.func_72872_a(EntityLivingBase.class, reachBox))
+        {
+            double distance = Math.sqrt(entity.func_70092_e(this.x, this.y, this.z));
+            if (distance < this.size) entity.func_70097_a(DamageSource.func_94539_a(this), (float) (7.0D * this.size * (1.0D - distance / this.size)));
+        }
     }
 
     public void func_77279_a(boolean spawnParticles) // doExplosionB
     {
-        this.world.func_184148_a(null, this.x, this.y, this.z, SoundEvents.field_187539_bB, SoundCategory.BLOCKS, 4.0F, (1.0F + (this.world.field_73012_v.nextFloat() - this.world.field_73012_v.nextFloat()) * 0.2F) * 0.7F);
+        this.world.func_184148_a(null, this.x, this.y, this.z, SoundEvents.field_187539_bB, SoundCategory.BLOCKS, 4.0F, 1.0F);
         if (spawnParticles)
             this.world.func_175688_a(this.size >= 2.0F && this.damagesTerrain ? EnumParticleTypes.EXPLOSION_HUGE : EnumParticleTypes.EXPLOSION_LARGE, this.x, this.y, this.z, 1.0D, 0.0D, 0.0D);
 
-        if (this.damagesTerrain)
+        if (!this.damagesTerrain) return;
+        for (BlockPos pos : this.affectedBlockPositions)
         {
-            for (BlockPos pos : this.affectedBlockPositions)
+            IBlockState state = this.world.func_180495_p(pos);
+            Block block = state.func_177230_c();
+            if (state.func_185904_a() != Material.field_151579_a)
             {
-                IBlockState state = this.world.func_180495_p(pos);
-                Block block = state.func_177230_c();
-                if (state.func_185904_a() != Material.field_151579_a)
-                {
-                    if (block.func_149659_a(this))
-                        block.func_180653_a(this.world, pos, state, 1.0F / this.size, 0);
-                    block.onBlockExploded(this.world, pos, this);
-                }
-            }
-        }
-
-        if (this.causesFire)
-        {
-            for (BlockPos pos : this.affectedBlockPositions)
-            {
-                if (this.world.func_180495_p(pos).func_185904_a() == Material.field_151579_a && this.world.func_180495_p(pos.func_177977_b()).func_185913_b() && this.world.field_73012_v.nextInt(3) == 0)
-                    this.world.func_175656_a(pos, Blocks.field_150480_ab.func_176223_P());
+                if (block.func_149659_a(this))
+                    block.func_180653_a(this.world, pos, state, 1.0F / this.size, 0);
+                block.onBlockExploded(this.world, pos, this);
             }
         }
     }
 
     public EntityLivingBase func_94613_c() // getExplosivePlacedBy
     {
-        if (this.exploder instanceof EntityTNTPrimed) return ((EntityTNTPrimed) this.exploder).func_94083_c();
         return this.exploder instanceof EntityLivingBase ? (EntityLivingBase) this.exploder : null;
     }
 
     public List<BlockPos> func_180343_e() // getAffectedBlockPositions
     {
         return this.affectedBlockPositions;
-    }
-
-    public Vec3d getPosition()
-    {
-        return new Vec3d(this.x, this.y, this.z);
     }
 }

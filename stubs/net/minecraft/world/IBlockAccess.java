@@ -4,12 +4,9 @@ package net.minecraft.world;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.biome.Biome;
 
 public interface IBlockAccess
 {
     TileEntity func_175625_s(BlockPos pos); // getTileEntity
     IBlockState func_180495_p(BlockPos pos); // getBlockState
-    boolean func_175623_d(BlockPos pos); // isAirBlock
-    Biome func_180494_b(BlockPos pos); // getBiome
 }

@@ -15,11 +15,6 @@ public abstract class WorldProvider
         this.dimension = dimension;
     }
 
-    public boolean func_76569_d() // isSurfaceWorld
-    {
-        return true;
-    }
-
     public boolean func_177500_n() // doesWaterVaporize
     {
         return false;

@@ -9,12 +9,6 @@ public class WorldProviderHell extends WorldProvider
     }
 
     @Override
-    public boolean func_76569_d() // isSurfaceWorld
-    {
-        return false;
-    }
-
-    @Override
     public boolean func_177500_n() // doesWaterVaporize
     {
         return true;

@@ -18,13 +18,7 @@ public class ForgeHooks
 {
     public static ItemStack getContainerItem(ItemStack stack)
     {
-        if (stack.func_77973_b().hasContainerItem(stack))
-        {
-            stack = stack.func_77973_b().getContainerItem(stack);
-            if (!stack.func_190926_b() && stack.func_77984_f() && stack.func_77960_j() > stack.func_77958_k()) return ItemStack.field_190927_a;
-            return stack;
-        }
-        return ItemStack.field_190927_a;
+        return stack.func_77973_b().getContainerItem(stack);
     }
 
     public static boolean onLivingUpdate(EntityLivingBase entity)
@@ -40,17 +34,16 @@ public class ForgeHooks
 
     public static boolean onLivingDeath(EntityLivingBase entity, DamageSource src)
     {
-        return MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(entity, src));
+        return MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(entity));
     }
 
-    public static boolean onLivingDrops(EntityLivingBase entity, DamageSource source, ArrayList<EntityItem> drops, int lootingLevel, boolean recentlyHit)
+    public static boolean onLivingDrops(EntityLivingBase entity, DamageSource source, ArrayList<EntityItem> drops)
     {
-        return MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(entity, source, drops, lootingLevel, recentlyHit));
+        return MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(entity, source, drops));
     }
 
     public static int getLootingLevel(Entity target, Entity killer, DamageSource cause)
     {
-        if (killer instanceof EntityLivingBase) return EnchantmentHelper.func_185284_a(Enchantments.field_185304_p, (EntityLivingBase) killer);
-        return 0;
+        return killer instanceof EntityLivingBase ? EnchantmentHelper.func_185284_a(Enchantments.field_185304_p, (EntityLivingBase) killer) : 0;
     }
 }

@@ -32,14 +32,12 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.common.ModContainer;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.GameData;
-import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.RegistryManager;
 
@@ -65,22 +63,19 @@ public class Launcher
         printSummary(System.out);
     }
 
-    public static synchronized void start(Side side, File configDir)
+    public static void start(Side side, File configDir)
     {
-        if (Launcher.side != null)
-        {
-            if (Launcher.side != side) throw new IllegalStateException("The mod is already loaded on the " + Launcher.side + " side");
-            return;
-        }
+        if (Launcher.side != null) return;
         constructMod(side);
         preInit(configDir);
         registerObjects();
         registerRecipes();
-        if (side == Side.CLIENT) loadEntityRenderers();
+        if (side == Side.CLIENT) renderManager = new RenderManager(Minecraft.func_71410_x().field_71446_o);
         init();
         postInit();
     }
 
+    // The mod's id stays active from here on, so names without a domain are the mod's.
     public static void constructMod(Side side)
     {
         Launcher.side = side;
@@ -102,26 +97,10 @@ public class Launcher
         }
         catch (ReflectiveOperationException e)
         {
-            throw new RuntimeException("Could not construct " + MOD_CLASS, e);
-        }
-        finally
-        {
-            GameData.setActiveModId(null);
+            throw new RuntimeException(e);
         }
         final String id = modId;
-        final Object instance = mod;
-        FMLCommonHandler.instance().addModContainer(new ModContainer()
-        {
-            public String getModId()
-            {
-                return id;
-            }
-
-            public Object getMod()
-            {
-                return instance;
-            }
-        });
+        FMLCommonHandler.instance().addModContainer(() -> id);
     }
 
     public static void preInit(File configDir)
@@ -133,46 +112,17 @@ public class Launcher
 
     public static void registerObjects()
     {
-        GameData.setActiveModId(modId);
-        try
-        {
-            postRegister(Block.class, "blocks");
-            postRegister(Item.class, "items");
-            postRegister(SoundEvent.class, "soundevents");
-            postRegister(Enchantment.class, "enchantments");
-            if (side == Side.CLIENT) MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
-        }
-        finally
-        {
-            GameData.setActiveModId(null);
-        }
+        postRegister(Block.class, "blocks");
+        postRegister(Item.class, "items");
+        postRegister(SoundEvent.class, "soundevents");
+        postRegister(Enchantment.class, "enchantments");
+        if (side == Side.CLIENT) MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
     }
 
     public static void registerRecipes()
     {
-        GameData.setActiveModId(modId);
-        try
-        {
-            CraftingHelper.loadRecipes(modId);
-            postRegister(IRecipe.class, "recipes");
-        }
-        finally
-        {
-            GameData.setActiveModId(null);
-        }
-    }
-
-    public static void loadEntityRenderers()
-    {
-        GameData.setActiveModId(modId);
-        try
-        {
-            renderManager = new RenderManager(Minecraft.func_71410_x().field_71446_o);
-        }
-        finally
-        {
-            GameData.setActiveModId(null);
-        }
+        CraftingHelper.loadRecipes(modId);
+        postRegister(IRecipe.class, "recipes");
     }
 
     public static void init()
@@ -187,44 +137,25 @@ public class Launcher
 
     private static <T extends IForgeRegistryEntry<T>> void postRegister(Class<T> type, String name)
     {
-        IForgeRegistry<T> registry = RegistryManager.ACTIVE.getRegistry(type);
-        MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<T>(new ResourceLocation("minecraft", name), registry));
+        MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<T>(new ResourceLocation("minecraft", name), RegistryManager.ACTIVE.getRegistry(type)));
     }
 
     private static void callHandler(Object event)
     {
-        GameData.setActiveModId(modId);
-        try
-        {
-            invokeHandler(event);
-        }
-        finally
-        {
-            GameData.setActiveModId(null);
-        }
-    }
-
-    private static void invokeHandler(Object event)
-    {
         for (Method method : modClass.getMethods())
         {
-            if (!method.isAnnotationPresent(Mod.EventHandler.class)) continue;
-            Class<?>[] parameters = method.getParameterTypes();
-            if (parameters.length != 1 || parameters[0] != event.getClass()) continue;
+            if (!method.isAnnotationPresent(Mod.EventHandler.class) || method.getParameterTypes()[0] != event.getClass()) continue;
             try
             {
                 method.invoke(mod, event);
             }
-            catch (IllegalAccessException e)
-            {
-                throw new IllegalStateException(e);
-            }
             catch (InvocationTargetException e)
             {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-                if (cause instanceof Error) throw (Error) cause;
-                throw new RuntimeException(cause);
+                throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+            }
+            catch (IllegalAccessException e)
+            {
+                throw new RuntimeException(e);
             }
         }
     }
@@ -232,8 +163,7 @@ public class Launcher
     public static void printSummary(PrintStream out)
     {
         out.println("Loaded " + modId + " on the " + side + " side");
-        File[] files = configDirectory.listFiles();
-        if (files != null) for (File file : files) if (file.getName().endsWith(".cfg")) out.println("config: " + file.getPath());
+        for (File file : configDirectory.listFiles()) if (file.getName().endsWith(".cfg")) out.println("config: " + file.getPath());
         printNames(out, "blocks", RegistryManager.ACTIVE.getRegistry(Block.class).getValuesCollection());
         printNames(out, "items", RegistryManager.ACTIVE.getRegistry(Item.class).getValuesCollection());
         printNames(out, "sounds", RegistryManager.ACTIVE.getRegistry(SoundEvent.class).getValuesCollection());
@@ -259,9 +189,7 @@ public class Launcher
         for (String handler : MinecraftForge.EVENT_BUS.listHandlers())
         {
             int dot = handler.lastIndexOf('.', handler.indexOf('('));
-            String owner = handler.substring(0, dot);
-            if (!handlers.containsKey(owner)) handlers.put(owner, new ArrayList<String>());
-            handlers.get(owner).add(handler.substring(dot + 1));
+            handlers.computeIfAbsent(handler.substring(0, dot), k -> new ArrayList<String>()).add(handler.substring(dot + 1));
         }
         out.println("event bus handlers (" + MinecraftForge.EVENT_BUS.listHandlers().size() + "):");
         for (Map.Entry<String, List<String>> entry : handlers.entrySet()) out.println("  " + entry.getKey() + ": " + String.join(", ", entry.getValue()));
@@ -272,8 +200,7 @@ public class Launcher
         List<String> names = new ArrayList<String>();
         for (IForgeRegistryEntry<?> entry : entries)
         {
-            ResourceLocation name = entry.getRegistryName();
-            if (name != null && name.func_110624_b().equals(modId)) names.add(name.func_110623_a());
+            if (entry.getRegistryName().func_110624_b().equals(modId)) names.add(entry.getRegistryName().func_110623_a());
         }
         Collections.sort(names);
         out.println(what + " (" + names.size() + "): " + String.join(", ", names));

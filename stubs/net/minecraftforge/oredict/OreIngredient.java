@@ -15,15 +15,8 @@ public class OreIngredient extends Ingredient
     }
 
     @Override
-    public ItemStack[] func_193365_a() // getMatchingStacks
-    {
-        return ores.toArray(new ItemStack[0]);
-    }
-
-    @Override
     public boolean apply(ItemStack input)
     {
-        if (input == null) return false;
         for (ItemStack target : ores) if (OreDictionary.itemMatches(target, input, false)) return true;
         return false;
     }

@@ -6,8 +6,6 @@ import java.util.BitSet;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 import java.util.function.Consumer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.RegistryNamespacedDefaultedByKey;
@@ -42,12 +40,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> extends RegistryNam
         this.func_177775_a(id, key, value);
     }
 
-    @SafeVarargs
-    public final void registerAll(V... values)
-    {
-        for (V value : values) register(value);
-    }
-
     @Override
     public void func_177775_a(int id, ResourceLocation key, V value) // register
     {
@@ -56,19 +48,9 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> extends RegistryNam
         for (Consumer<V> callback : addCallbacks) callback.accept(value);
     }
 
-    public boolean containsKey(ResourceLocation key)
-    {
-        return field_82596_a.containsKey(key);
-    }
-
     public V getValue(ResourceLocation key)
     {
         return this.func_82594_a(key);
-    }
-
-    public ResourceLocation getKey(V value)
-    {
-        return field_148758_b.get(value);
     }
 
     public Collection<V> getValuesCollection()
@@ -81,24 +63,11 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> extends RegistryNam
         V old = field_82596_a.remove(key);
         if (old != null)
         {
-            Integer id = idsByObject.remove(old);
-            if (id != null)
-            {
-                objectsById.remove(id);
-                usedIds.clear(id);
-            }
+            int id = idsByObject.remove(old);
+            objectsById.remove(id);
+            usedIds.clear(id);
             field_148758_b.remove(old);
         }
         return old;
     }
-
-    public void clear()
-    {
-        field_82596_a.clear();
-        idsByObject.clear();
-        objectsById.clear();
-        field_148758_b.clear();
-        usedIds.clear();
-    }
-
 }

@@ -30,11 +30,6 @@ public interface IForgeRegistryEntry<V>
             return setRegistryName(name.toString());
         }
 
-        public T setRegistryName(String modID, String name)
-        {
-            return setRegistryName(modID + ":" + name);
-        }
-
         public ResourceLocation getRegistryName()
         {
             return registryName;

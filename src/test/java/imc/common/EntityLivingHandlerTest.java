@@ -189,7 +189,7 @@ public class EntityLivingHandlerTest
     }
 
     @Test
-    public void fireLightsCreepers()
+    public void fireAndExplosionsLightCreepers()
     {
         EntityCreeper creeper = new EntityCreeper(world);
         creeper.func_70097_a(HIT, 1);
@@ -197,5 +197,10 @@ public class EntityLivingHandlerTest
         creeper.field_70172_ad = 0;
         creeper.func_70097_a(DamageSource.field_76372_a, 1);
         assertTrue(creeper.func_146078_ca());
+        EntityCreeper blasted = new EntityCreeper(world);
+        blasted.func_70107_b(40.5, 64, 40.5);
+        world.func_72838_d(blasted);
+        world.func_72876_a(null, 41.5, 64, 40.5, 2.0F, false);
+        assertTrue(blasted.func_146078_ca());
     }
 }

@@ -3,21 +3,13 @@ package net.minecraft.block.properties;
 
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.List;
 
-public class PropertyBool extends PropertyHelper<Boolean>
+public class PropertyBool implements IProperty<Boolean>
 {
-    private static final List<Boolean> VALUES = Arrays.asList(Boolean.TRUE, Boolean.FALSE);
-
-    protected PropertyBool(String name)
-    {
-        super(name, Boolean.class);
-    }
-
     public static PropertyBool func_177716_a(String name) // create
     {
-        return new PropertyBool(name);
+        return new PropertyBool();
     }
 
-    public Collection<Boolean> func_177700_c() { return VALUES; } // getAllowedValues
+    public Collection<Boolean> func_177700_c() { return Arrays.asList(Boolean.TRUE, Boolean.FALSE); } // getAllowedValues
 }

@@ -2,23 +2,17 @@
 package net.minecraft.block.properties;
 
 import java.util.Arrays;
-import java.util.Collection;
 import net.minecraft.util.EnumFacing;
 
 public class PropertyDirection extends PropertyEnum<EnumFacing>
 {
-    protected PropertyDirection(String name, Collection<EnumFacing> values)
+    protected PropertyDirection()
     {
-        super(name, EnumFacing.class, values);
+        super(Arrays.asList(EnumFacing.values()));
     }
 
     public static PropertyDirection func_177714_a(String name) // create
     {
-        return new PropertyDirection(name, Arrays.asList(EnumFacing.values()));
-    }
-
-    public static PropertyDirection func_177713_a(String name, Collection<EnumFacing> values) // create
-    {
-        return new PropertyDirection(name, values);
+        return new PropertyDirection();
     }
 }

@@ -3,24 +3,20 @@ package net.minecraft.block.properties;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
-public class PropertyInteger extends PropertyHelper<Integer>
+public class PropertyInteger implements IProperty<Integer>
 {
-    private final List<Integer> allowedValues;
+    private final List<Integer> allowedValues = new ArrayList<Integer>();
 
-    protected PropertyInteger(String name, int min, int max)
+    protected PropertyInteger(int min, int max)
     {
-        super(name, Integer.class);
-        List<Integer> values = new ArrayList<Integer>();
-        for (int i = min; i <= max; ++i) values.add(i);
-        this.allowedValues = Collections.unmodifiableList(values);
+        for (int i = min; i <= max; ++i) this.allowedValues.add(i);
     }
 
     public static PropertyInteger func_177719_a(String name, int min, int max) // create
     {
-        return new PropertyInteger(name, min, max);
+        return new PropertyInteger(min, max);
     }
 
     public Collection<Integer> func_177700_c() { return this.allowedValues; } // getAllowedValues

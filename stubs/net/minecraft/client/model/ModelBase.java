@@ -1,18 +1,12 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.client.model;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 
 public abstract class ModelBase
 {
-    public float field_78095_p; // swingProgress
-    public boolean field_78093_q; // isRiding
     public boolean field_78091_s = true; // isChild
-    public List<ModelRenderer> field_78092_r = new ArrayList<ModelRenderer>(); // boxList
     public int field_78090_t = 64; // textureWidth
     public int field_78089_u = 32; // textureHeight
 
@@ -22,8 +16,6 @@ public abstract class ModelBase
 
     public void func_178686_a(ModelBase model) // setModelAttributes
     {
-        this.field_78095_p = model.field_78095_p;
-        this.field_78093_q = model.field_78093_q;
         this.field_78091_s = model.field_78091_s;
     }
 }

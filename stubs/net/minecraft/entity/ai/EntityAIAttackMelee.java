@@ -3,20 +3,15 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.util.EnumHand;
 
 public class EntityAIAttackMelee extends EntityAIBase
 {
     protected EntityCreature field_75441_b; // attacker
     protected int field_75439_d; // attackTick
-    double field_75440_e; // speedTowardsTarget
-    boolean field_75437_f; // longMemory
 
     public EntityAIAttackMelee(EntityCreature creature, double speedIn, boolean useLongMemory)
     {
         this.field_75441_b = creature;
-        this.field_75440_e = speedIn;
-        this.field_75437_f = useLongMemory;
         this.func_75248_a(3);
     }
 
@@ -26,32 +21,15 @@ public class EntityAIAttackMelee extends EntityAIBase
         return target != null && target.func_70089_S();
     }
 
-    public void func_75249_e() // startExecuting
-    {
-        this.field_75441_b.func_70661_as().func_75497_a(this.field_75441_b.func_70638_az(), this.field_75440_e);
-    }
-
-    public void func_75251_c() // resetTask
-    {
-        this.field_75441_b.func_70661_as().func_75499_g();
-    }
-
     public void func_75246_d() // updateTask
     {
         EntityLivingBase target = this.field_75441_b.func_70638_az();
-        this.field_75441_b.func_70671_ap().func_75651_a(target, 30.0F, 30.0F);
         this.field_75439_d = Math.max(this.field_75439_d - 1, 0);
         double distance = this.field_75441_b.func_70092_e(target.field_70165_t, target.func_174813_aQ().field_72338_b, target.field_70161_v);
-        if (distance <= this.func_179512_a(target) && this.field_75439_d <= 0)
+        if (distance <= (double) (this.field_75441_b.field_70130_N * 2.0F * this.field_75441_b.field_70130_N * 2.0F + target.field_70130_N) && this.field_75439_d <= 0)
         {
             this.field_75439_d = 20;
-            this.field_75441_b.func_184609_a(EnumHand.MAIN_HAND);
             this.field_75441_b.func_70652_k(target);
         }
-    }
-
-    protected double func_179512_a(EntityLivingBase attackTarget) // getAttackReachSqr
-    {
-        return (double) (this.field_75441_b.field_70130_N * 2.0F * this.field_75441_b.field_70130_N * 2.0F + attackTarget.field_70130_N);
     }
 }

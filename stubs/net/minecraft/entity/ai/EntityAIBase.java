@@ -8,7 +8,6 @@ public abstract class EntityAIBase
     public abstract boolean func_75250_a(); // shouldExecute
 
     public boolean func_75253_b() { return this.func_75250_a(); } // shouldContinueExecuting
-    public boolean func_75252_g() { return true; } // isInterruptible
     public void func_75249_e() { } // startExecuting
     public void func_75251_c() { } // resetTask
     public void func_75246_d() { } // updateTask

@@ -5,17 +5,8 @@ import net.minecraft.entity.passive.EntityTameable;
 
 public class EntityAIFollowOwner extends EntityAIBase
 {
-    private final EntityTameable tameable;
-    private final double followSpeed;
-    float field_75337_g; // maxDist
-    float field_75336_f; // minDist
-
     public EntityAIFollowOwner(EntityTameable tameableIn, double followSpeedIn, float minDistIn, float maxDistIn)
     {
-        this.tameable = tameableIn;
-        this.followSpeed = followSpeedIn;
-        this.field_75336_f = minDistIn;
-        this.field_75337_g = maxDistIn;
         this.func_75248_a(3);
     }
 

@@ -9,13 +9,11 @@ public class EntityAIHurtByTarget extends EntityAITarget
 {
     private final boolean entityCallsForHelp;
     private int revengeTimerOld;
-    private final Class<?>[] excludedReinforcementTypes;
 
     public EntityAIHurtByTarget(EntityCreature creatureIn, boolean entityCallsForHelpIn, Class<?>... excludedReinforcementTypes)
     {
-        super(creatureIn, true);
+        super(creatureIn);
         this.entityCallsForHelp = entityCallsForHelpIn;
-        this.excludedReinforcementTypes = excludedReinforcementTypes;
         this.func_75248_a(1);
     }
 
@@ -37,17 +35,8 @@ public class EntityAIHurtByTarget extends EntityAITarget
             List<EntityCreature> list = this.field_75299_d.field_70170_p.func_72872_a(this.field_75299_d.getClass(), this.field_75299_d.func_174813_aQ().func_72314_b(distance, 10.0D, distance));
             for (EntityCreature creature : list)
             {
-                if (creature != this.field_75299_d && creature.func_70638_az() == null && !this.isExcluded(creature)) creature.func_70624_b(this.field_75299_d.func_70643_av());
+                if (creature != this.field_75299_d && creature.func_70638_az() == null) creature.func_70624_b(this.field_75299_d.func_70643_av());
             }
         }
-    }
-
-    private boolean isExcluded(EntityCreature creature)
-    {
-        for (Class<?> excluded : this.excludedReinforcementTypes)
-        {
-            if (excluded == creature.getClass()) return true;
-        }
-        return false;
     }
 }

@@ -3,30 +3,20 @@ package net.minecraft.entity.ai;
 
 import java.util.List;
 import net.minecraft.entity.EntityAgeable;
-import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.world.World;
 
 public class EntityAIMate extends EntityAIBase
 {
     private final EntityAnimal animal;
-    private final Class<? extends EntityAnimal> mateClass;
     World field_75394_a; // world
     private EntityAnimal targetMate;
     int field_75392_b; // spawnBabyDelay
-    double field_75393_c; // moveSpeed
 
     public EntityAIMate(EntityAnimal animal, double speedIn)
     {
-        this(animal, speedIn, animal.getClass());
-    }
-
-    public EntityAIMate(EntityAnimal animal, double speedIn, Class<? extends EntityAnimal> mateClass)
-    {
         this.animal = animal;
         this.field_75394_a = animal.field_70170_p;
-        this.mateClass = mateClass;
-        this.field_75393_c = speedIn;
         this.func_75248_a(3);
     }
 
@@ -50,15 +40,13 @@ public class EntityAIMate extends EntityAIBase
 
     public void func_75246_d() // updateTask
     {
-        this.animal.func_70671_ap().func_75651_a(this.targetMate, 10.0F, (float) this.animal.func_70646_bf());
-        this.animal.func_70661_as().func_75497_a(this.targetMate, this.field_75393_c);
         ++this.field_75392_b;
         if (this.field_75392_b >= 60 && this.animal.func_70068_e(this.targetMate) < 9.0D) this.spawnBaby();
     }
 
     private EntityAnimal getNearbyMate()
     {
-        List<EntityAnimal> list = this.field_75394_a.func_72872_a(this.mateClass, this.animal.func_174813_aQ().func_72314_b(8.0D, 8.0D, 8.0D));
+        List<EntityAnimal> list = this.field_75394_a.func_72872_a(this.animal.getClass(), this.animal.func_174813_aQ().func_72314_b(8.0D, 8.0D, 8.0D));
         double closest = Double.MAX_VALUE;
         EntityAnimal mate = null;
         for (EntityAnimal other : list)
@@ -84,7 +72,6 @@ public class EntityAIMate extends EntityAIBase
             child.func_70873_a(-24000);
             child.func_70012_b(this.animal.field_70165_t, this.animal.field_70163_u, this.animal.field_70161_v, 0.0F, 0.0F);
             this.field_75394_a.func_72838_d(child);
-            this.field_75394_a.func_72838_d(new EntityXPOrb(this.field_75394_a, this.animal.field_70165_t, this.animal.field_70163_u, this.animal.field_70161_v, this.animal.func_70681_au().nextInt(7) + 1));
         }
     }
 }

@@ -9,32 +9,20 @@ import net.minecraft.entity.EntityLivingBase;
 public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends EntityAITarget
 {
     protected final Class<T> field_75307_b; // targetClass
-    private final int targetChance;
     protected final Predicate<? super T> field_82643_g; // targetEntitySelector
     protected T field_75309_a; // targetEntity
 
-    public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, boolean checkSight)
-    {
-        this(creature, classTarget, checkSight, false);
-    }
-
-    public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, boolean checkSight, boolean onlyNearby)
-    {
-        this(creature, classTarget, 10, checkSight, onlyNearby, (Predicate<? super T>) null);
-    }
-
     public EntityAINearestAttackableTarget(EntityCreature creature, Class<T> classTarget, int chance, boolean checkSight, boolean onlyNearby, Predicate<? super T> targetSelector)
     {
-        super(creature, checkSight, onlyNearby);
+        super(creature);
         this.field_75307_b = classTarget;
-        this.targetChance = chance;
         this.field_82643_g = targetSelector;
         this.func_75248_a(1);
     }
 
     public boolean func_75250_a() // shouldExecute
     {
-        if (this.targetChance > 0 && this.field_75299_d.func_70681_au().nextInt(this.targetChance) != 0) return false;
+        if (this.field_75299_d.func_70681_au().nextInt(10) != 0) return false;
         double distance = this.func_111175_f();
         List<T> list = this.field_75299_d.field_70170_p.func_72872_a(this.field_75307_b, this.field_75299_d.func_174813_aQ().func_72314_b(distance, 4.0D, distance));
         this.field_75309_a = null;

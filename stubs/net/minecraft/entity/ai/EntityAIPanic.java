@@ -6,12 +6,10 @@ import net.minecraft.entity.EntityCreature;
 public class EntityAIPanic extends EntityAIBase
 {
     protected final EntityCreature field_75267_a; // creature
-    protected double field_75265_b; // speed
 
     public EntityAIPanic(EntityCreature creature, double speedIn)
     {
         this.field_75267_a = creature;
-        this.field_75265_b = speedIn;
         this.func_75248_a(1);
     }
 

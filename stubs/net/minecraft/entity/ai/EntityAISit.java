@@ -21,11 +21,7 @@ public class EntityAISit extends EntityAIBase
         return this.isSitting;
     }
 
-    public void func_75249_e() // startExecuting
-    {
-        this.tameable.func_70661_as().func_75499_g();
-        this.tameable.func_70904_g(true);
-    }
+    public void func_75249_e() { this.tameable.func_70904_g(true); } // startExecuting
 
     public void func_75251_c() { this.tameable.func_70904_g(false); } // resetTask
     public void func_75270_a(boolean sitting) { this.isSitting = sitting; } // setSitting

@@ -14,9 +14,4 @@ public class EntityAISwimming extends EntityAIBase
     }
 
     public boolean func_75250_a() { return this.entity.func_70090_H(); } // shouldExecute
-
-    public void func_75246_d() // updateTask
-    {
-        if (this.entity.func_70681_au().nextFloat() < 0.8F) this.entity.field_70181_x += 0.03999999910593033D;
-    }
 }

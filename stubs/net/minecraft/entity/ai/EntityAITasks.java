@@ -10,11 +10,6 @@ public class EntityAITasks
     public final Set<EntityAITasks.EntityAITaskEntry> field_75782_a = Sets.<EntityAITasks.EntityAITaskEntry>newLinkedHashSet(); // taskEntries
     private final Set<EntityAITasks.EntityAITaskEntry> field_75780_b = Sets.<EntityAITasks.EntityAITaskEntry>newLinkedHashSet(); // executingTaskEntries
     private int tickCount;
-    private int tickRate = 3;
-
-    public EntityAITasks()
-    {
-    }
 
     public void func_75776_a(int priority, EntityAIBase task) // addTask
     {
@@ -23,22 +18,20 @@ public class EntityAITasks
 
     public void func_75774_a() // onUpdateTasks
     {
-        if (this.tickCount++ % this.tickRate == 0)
+        if (this.tickCount++ % 3 == 0)
         {
             for (EntityAITasks.EntityAITaskEntry entry : this.field_75782_a)
             {
-                if (entry.field_188524_c)
+                if (this.field_75780_b.contains(entry))
                 {
                     if (!this.canUse(entry) || !entry.field_75733_a.func_75253_b())
                     {
-                        entry.field_188524_c = false;
                         entry.field_75733_a.func_75251_c();
                         this.field_75780_b.remove(entry);
                     }
                 }
                 else if (this.canUse(entry) && entry.field_75733_a.func_75250_a())
                 {
-                    entry.field_188524_c = true;
                     entry.field_75733_a.func_75249_e();
                     this.field_75780_b.add(entry);
                 }
@@ -52,7 +45,6 @@ public class EntityAITasks
                 EntityAITasks.EntityAITaskEntry entry = iterator.next();
                 if (!entry.field_75733_a.func_75253_b())
                 {
-                    entry.field_188524_c = false;
                     entry.field_75733_a.func_75251_c();
                     iterator.remove();
                 }
@@ -65,15 +57,8 @@ public class EntityAITasks
     {
         for (EntityAITasks.EntityAITaskEntry other : this.field_75782_a)
         {
-            if (other == taskEntry || !this.field_75780_b.contains(other)) continue;
-            if (taskEntry.field_75731_b >= other.field_75731_b)
-            {
-                if ((taskEntry.field_75733_a.func_75247_h() & other.field_75733_a.func_75247_h()) != 0) return false;
-            }
-            else if (!other.field_75733_a.func_75252_g())
-            {
-                return false;
-            }
+            if (other != taskEntry && this.field_75780_b.contains(other) && taskEntry.field_75731_b >= other.field_75731_b
+                    && (taskEntry.field_75733_a.func_75247_h() & other.field_75733_a.func_75247_h()) != 0) return false;
         }
         return true;
     }
@@ -82,7 +67,6 @@ public class EntityAITasks
     {
         public final EntityAIBase field_75733_a; // action
         public final int field_75731_b; // priority
-        public boolean field_188524_c; // using
 
         public EntityAITaskEntry(int priorityIn, EntityAIBase task)
         {

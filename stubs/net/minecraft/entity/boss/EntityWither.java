@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.entity.boss;
 
-import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.world.World;
@@ -13,7 +12,6 @@ public class EntityWither extends EntityMob
         super(worldIn);
         this.func_70105_a(0.9F, 3.5F);
         this.field_70178_ae = true;
-        this.field_70728_aV = 50;
     }
 
     @Override
@@ -21,9 +19,5 @@ public class EntityWither extends EntityMob
     {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(300.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.6000000238418579D);
     }
-
-    @Override
-    public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEAD; } // getCreatureAttribute
 }

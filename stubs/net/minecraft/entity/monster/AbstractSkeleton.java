@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.entity.monster;
 
-import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.IEntityLivingData;
-import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 
@@ -14,16 +12,6 @@ public abstract class AbstractSkeleton extends EntityMob
         super(worldIn);
         this.func_70105_a(0.6F, 1.99F);
     }
-
-    @Override
-    protected void func_110147_ax() // applyEntityAttributes
-    {
-        super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
-    }
-
-    @Override
-    public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEAD; } // getCreatureAttribute
 
     @Override
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingdata) // onInitialSpawn

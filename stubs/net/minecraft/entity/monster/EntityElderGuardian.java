@@ -2,7 +2,6 @@
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public class EntityElderGuardian extends EntityGuardian
@@ -18,11 +17,7 @@ public class EntityElderGuardian extends EntityGuardian
     protected void func_110147_ax() // applyEntityAttributes
     {
         super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.30000001192092896D);
         this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(8.0D);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(80.0D);
     }
-
-    @Override
-    protected ResourceLocation func_184647_J() { return new ResourceLocation("entities/elder_guardian"); } // getLootTable
 }

@@ -6,7 +6,6 @@ import java.util.Set;
 import net.minecraft.block.Block;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public class EntityEnderman extends EntityMob
@@ -24,9 +23,7 @@ public class EntityEnderman extends EntityMob
     {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.30000001192092896D);
         this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(7.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(64.0D);
     }
 
     public static void setCarriable(Block block, boolean canCarry)
@@ -39,9 +36,6 @@ public class EntityEnderman extends EntityMob
     {
         return CARRIABLE_BLOCKS.contains(block);
     }
-
-    @Override
-    protected ResourceLocation func_184647_J() { return new ResourceLocation("entities/enderman"); } // getLootTable
 
     static
     {

@@ -2,7 +2,6 @@
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public class EntityGuardian extends EntityMob
@@ -10,7 +9,6 @@ public class EntityGuardian extends EntityMob
     public EntityGuardian(World worldIn)
     {
         super(worldIn);
-        this.field_70728_aV = 10;
         this.func_70105_a(0.85F, 0.85F);
     }
 
@@ -19,10 +17,6 @@ public class EntityGuardian extends EntityMob
     {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5D);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30.0D);
     }
-
-    @Override
-    protected ResourceLocation func_184647_J() { return new ResourceLocation("entities/guardian"); } // getLootTable
 }

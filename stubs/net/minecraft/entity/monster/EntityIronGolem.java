@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.entity.monster;
 
+import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
-public class EntityIronGolem extends EntityGolem
+public class EntityIronGolem extends EntityCreature
 {
     public EntityIronGolem(World worldIn)
     {
@@ -18,9 +18,5 @@ public class EntityIronGolem extends EntityGolem
     {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
     }
-
-    @Override
-    protected ResourceLocation func_184647_J() { return new ResourceLocation("entities/iron_golem"); } // getLootTable
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.entity.monster;
 
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public class EntitySkeleton extends AbstractSkeleton
@@ -10,7 +9,4 @@ public class EntitySkeleton extends AbstractSkeleton
     {
         super(worldIn);
     }
-
-    @Override
-    protected ResourceLocation func_184647_J() { return new ResourceLocation("entities/skeleton"); } // getLootTable
 }

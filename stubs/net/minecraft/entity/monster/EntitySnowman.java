@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.entity.monster;
 
+import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
-public class EntitySnowman extends EntityGolem
+public class EntitySnowman extends EntityCreature
 {
     public EntitySnowman(World worldIn)
     {
@@ -19,7 +19,4 @@ public class EntitySnowman extends EntityGolem
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(4.0D);
     }
-
-    @Override
-    protected ResourceLocation func_184647_J() { return new ResourceLocation("entities/snowman"); } // getLootTable
 }

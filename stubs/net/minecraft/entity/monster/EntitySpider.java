@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.entity.monster;
 
-import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public class EntitySpider extends EntityMob
@@ -19,12 +17,5 @@ public class EntitySpider extends EntityMob
     {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(16.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.30000001192092896D);
     }
-
-    @Override
-    public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.ARTHROPOD; } // getCreatureAttribute
-
-    @Override
-    protected ResourceLocation func_184647_J() { return new ResourceLocation("entities/spider"); } // getLootTable
 }

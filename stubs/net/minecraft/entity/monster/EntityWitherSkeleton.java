@@ -6,7 +6,6 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 
@@ -32,7 +31,4 @@ public class EntityWitherSkeleton extends AbstractSkeleton
         this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4.0D);
         return data;
     }
-
-    @Override
-    protected ResourceLocation func_184647_J() { return new ResourceLocation("entities/wither_skeleton"); } // getLootTable
 }

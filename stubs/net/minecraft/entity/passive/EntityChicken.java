@@ -5,20 +5,11 @@ import com.google.common.collect.Sets;
 import java.util.Set;
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.ai.EntityAIFollowParent;
-import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAIMate;
-import net.minecraft.entity.ai.EntityAIPanic;
-import net.minecraft.entity.ai.EntityAISwimming;
-import net.minecraft.entity.ai.EntityAITempt;
-import net.minecraft.entity.ai.EntityAIWander;
-import net.minecraft.entity.ai.EntityAIWatchClosest;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public class EntityChicken extends EntityAnimal
@@ -41,14 +32,7 @@ public class EntityChicken extends EntityAnimal
     @Override
     protected void func_184651_r() // initEntityAI
     {
-        this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-        this.field_70714_bg.func_75776_a(1, new EntityAIPanic(this, 1.4D));
         this.field_70714_bg.func_75776_a(2, new EntityAIMate(this, 1.0D));
-        this.field_70714_bg.func_75776_a(3, new EntityAITempt(this, 1.0D, false, TEMPTATION_ITEMS));
-        this.field_70714_bg.func_75776_a(4, new EntityAIFollowParent(this, 1.1D));
-        this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0D));
-        this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
-        this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
     }
 
     @Override
@@ -56,15 +40,12 @@ public class EntityChicken extends EntityAnimal
     {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(4.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
     }
 
     @Override
     public void func_70636_d() // onLivingUpdate
     {
         super.func_70636_d();
-        this.field_70888_h = this.field_70886_e;
-        this.field_70884_g = this.field_70883_f;
         if (!this.field_70170_p.field_72995_K && !this.func_70631_g_() && !this.func_152116_bZ() && --this.field_70887_j <= 0)
         {
             this.func_145779_a(Items.field_151110_aK, 1);
@@ -77,12 +58,6 @@ public class EntityChicken extends EntityAnimal
 
     public boolean func_152116_bZ() { return this.field_152118_bv; } // isChickenJockey
     public void func_152117_i(boolean jockey) { this.field_152118_bv = jockey; } // setChickenJockey
-
-    @Override
-    protected boolean func_70692_ba() { return this.func_152116_bZ() && !this.func_184188_bt().isEmpty(); } // canDespawn
-
-    @Override
-    protected ResourceLocation func_184647_J() { return new ResourceLocation("entities/chicken"); } // getLootTable
 
     @Override
     public EntityChicken func_90011_a(EntityAgeable ageable) { return new EntityChicken(this.field_70170_p); } // createChild
@@ -100,6 +75,6 @@ public class EntityChicken extends EntityAnimal
     {
         super.func_70037_a(compound);
         this.field_152118_bv = compound.func_74767_n("IsChickenJockey");
-        if (compound.func_74764_b("EggLayTime")) this.field_70887_j = compound.func_74762_e("EggLayTime");
+        this.field_70887_j = compound.func_74762_e("EggLayTime");
     }
 }

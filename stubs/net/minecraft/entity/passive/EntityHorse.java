@@ -2,18 +2,15 @@
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityAgeable;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
-public class EntityHorse extends AbstractHorse
+public class EntityHorse extends EntityAnimal
 {
     public EntityHorse(World worldIn)
     {
         super(worldIn);
+        this.func_70105_a(1.3964844F, 1.6F);
     }
-
-    @Override
-    protected ResourceLocation func_184647_J() { return new ResourceLocation("entities/horse"); } // getLootTable
 
     @Override
     public EntityAgeable func_90011_a(EntityAgeable ageable) { return new EntityHorse(this.field_70170_p); } // createChild

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.entity.passive;
 
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
-public class EntitySquid extends EntityWaterMob
+public class EntitySquid extends EntityLiving
 {
     public EntitySquid(World worldIn)
     {
@@ -19,7 +19,4 @@ public class EntitySquid extends EntityWaterMob
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0D);
     }
-
-    @Override
-    protected ResourceLocation func_184647_J() { return new ResourceLocation("entities/squid"); } // getLootTable
 }

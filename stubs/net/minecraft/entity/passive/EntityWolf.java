@@ -3,7 +3,6 @@ package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public class EntityWolf extends EntityTameable
@@ -18,23 +17,10 @@ public class EntityWolf extends EntityTameable
     protected void func_110147_ax() // applyEntityAttributes
     {
         super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.30000001192092896D);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(8.0D);
         this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(2.0D);
     }
 
     @Override
-    protected ResourceLocation func_184647_J() { return new ResourceLocation("entities/wolf"); } // getLootTable
-
-    @Override
-    public EntityWolf func_90011_a(EntityAgeable ageable) // createChild
-    {
-        EntityWolf child = new EntityWolf(this.field_70170_p);
-        if (this.func_184753_b() != null)
-        {
-            child.func_184754_b(this.func_184753_b());
-            child.func_70903_f(true);
-        }
-        return child;
-    }
+    public EntityWolf func_90011_a(EntityAgeable ageable) { return new EntityWolf(this.field_70170_p); } // createChild
 }

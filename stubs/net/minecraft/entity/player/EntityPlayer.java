@@ -12,15 +12,13 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class EntityPlayer extends EntityLivingBase
 {
-    public InventoryPlayer field_71071_by = new InventoryPlayer(this); // inventory
+    public InventoryPlayer field_71071_by = new InventoryPlayer(); // inventory
     public Container field_71069_bz; // inventoryContainer
     public PlayerCapabilities field_71075_bZ = new PlayerCapabilities(); // capabilities
     private final String name;
@@ -57,10 +55,7 @@ public abstract class EntityPlayer extends EntityLivingBase
     public String func_70005_c_() { return this.name; } // getName
 
     @Override
-    public float func_70047_e() { return this.func_70093_af() ? 1.62F - 0.08F : 1.62F; } // getEyeHeight
-
-    @Override
-    public SoundCategory func_184176_by() { return SoundCategory.PLAYERS; } // getSoundCategory
+    public float func_70047_e() { return 1.62F; } // getEyeHeight
 
     @Override
     public ItemStack func_184582_a(EntityEquipmentSlot slotIn) // getItemStackFromSlot
@@ -82,34 +77,12 @@ public abstract class EntityPlayer extends EntityLivingBase
 
     public EntityItem func_71019_a(ItemStack itemStackIn, boolean traceItem) // dropItem
     {
-        return this.func_146097_a(itemStackIn, false, traceItem);
-    }
-
-    public EntityItem func_146097_a(ItemStack droppedItem, boolean dropAround, boolean traceItem) // dropItem
-    {
-        if (droppedItem.func_190926_b()) return null;
-        double y = this.field_70163_u - 0.30000001192092896D + (double) this.func_70047_e();
-        EntityItem entityitem = new EntityItem(this.field_70170_p, this.field_70165_t, y, this.field_70161_v, droppedItem);
-        entityitem.func_174867_a(40);
-        if (traceItem) entityitem.func_145799_b(this.func_70005_c_());
-        if (this.captureDrops) this.capturedDrops.add(entityitem);
-        else this.field_70170_p.func_72838_d(entityitem);
-        return entityitem;
+        return this.func_70099_a(itemStackIn, this.func_70047_e() - 0.3F);
     }
 
     public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) { return this.field_71075_bZ.field_75099_e; } // canPlayerEdit
 
     public void func_180472_a(IMerchant villager) { } // displayVillagerTradeGui
-
-    @Override
-    public boolean func_70097_a(DamageSource source, float amount) // attackEntityFrom
-    {
-        if (this.func_180431_b(source)) return false;
-        if (this.field_71075_bZ.field_75102_a && !source.func_76357_e()) return false;
-        this.field_70708_bq = 0;
-        if (this.func_110143_aJ() <= 0.0F) return false;
-        return amount == 0.0F ? false : super.func_70097_a(source, amount);
-    }
 
     @Override
     public void func_70014_b(NBTTagCompound compound) // writeEntityToNBT

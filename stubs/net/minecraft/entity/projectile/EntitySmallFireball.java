@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.entity.projectile;
 
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
 public class EntitySmallFireball extends EntityFireball
@@ -9,18 +8,6 @@ public class EntitySmallFireball extends EntityFireball
     public EntitySmallFireball(World worldIn)
     {
         super(worldIn);
-        this.func_70105_a(0.3125F, 0.3125F);
-    }
-
-    public EntitySmallFireball(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ)
-    {
-        super(worldIn, shooter, accelX, accelY, accelZ);
-        this.func_70105_a(0.3125F, 0.3125F);
-    }
-
-    public EntitySmallFireball(World worldIn, double x, double y, double z, double accelX, double accelY, double accelZ)
-    {
-        super(worldIn, x, y, z, accelX, accelY, accelZ);
         this.func_70105_a(0.3125F, 0.3125F);
     }
 }

@@ -3,7 +3,6 @@ package net.minecraft.item.crafting;
 
 import net.minecraft.inventory.InventoryCrafting;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.World;
@@ -13,19 +12,10 @@ public class CraftingManager
 {
     public static final RegistryNamespaced<ResourceLocation, IRecipe> field_193380_a = RegistryManager.ACTIVE.getRegistry(IRecipe.class); // REGISTRY
 
-    public static IRecipe func_192413_b(InventoryCrafting craftMatrix, World world) // findMatchingRecipe
-    {
-        for (IRecipe recipe : field_193380_a)
-        {
-            if (recipe.func_77569_a(craftMatrix, world)) return recipe;
-        }
-        return null;
-    }
-
     public static ItemStack func_82787_a(InventoryCrafting craftMatrix, World world) // findMatchingResult
     {
-        IRecipe recipe = func_192413_b(craftMatrix, world);
-        return recipe == null ? ItemStack.field_190927_a : recipe.func_77572_b(craftMatrix);
+        for (IRecipe recipe : field_193380_a) if (recipe.func_77569_a(craftMatrix, world)) return recipe.func_77572_b(craftMatrix);
+        return ItemStack.field_190927_a;
     }
 
     public static IRecipe func_193373_a(ResourceLocation name) // getRecipe

@@ -12,7 +12,6 @@ public class FurnaceRecipes
 {
     private static final FurnaceRecipes field_77606_a = new FurnaceRecipes(); // SMELTING_BASE
     private final Map<ItemStack, ItemStack> field_77604_b = new HashMap<ItemStack, ItemStack>(); // smeltingList
-    private final Map<ItemStack, Float> field_77605_c = new HashMap<ItemStack, Float>(); // experienceList
 
     public static FurnaceRecipes func_77602_a() // instance
     {
@@ -41,26 +40,20 @@ public class FurnaceRecipes
     {
         if (!this.func_151395_a(input).func_190926_b()) return;
         this.field_77604_b.put(input, stack);
-        this.field_77605_c.put(stack, experience);
     }
 
     public ItemStack func_151395_a(ItemStack stack) // getSmeltingResult
     {
         for (Map.Entry<ItemStack, ItemStack> entry : this.field_77604_b.entrySet())
         {
-            if (this.func_151397_a(stack, entry.getKey())) return entry.getValue();
+            ItemStack input = entry.getKey();
+            if (input.func_77973_b() == stack.func_77973_b() && (input.func_77960_j() == 32767 || input.func_77960_j() == stack.func_77960_j())) return entry.getValue();
         }
         return ItemStack.field_190927_a;
-    }
-
-    private boolean func_151397_a(ItemStack stack, ItemStack recipeInput) // compareItemStacks
-    {
-        return recipeInput.func_77973_b() == stack.func_77973_b() && (recipeInput.func_77960_j() == 32767 || recipeInput.func_77960_j() == stack.func_77960_j());
     }
 
     public Map<ItemStack, ItemStack> func_77599_b() // getSmeltingList
     {
         return this.field_77604_b;
     }
-
 }

@@ -32,5 +32,4 @@ public interface IRecipe extends IForgeRegistryEntry<IRecipe>
     {
         return false;
     }
-
 }

@@ -34,14 +34,8 @@ public class Ingredient implements Predicate<ItemStack>
         return field_193370_a;
     }
 
-    public ItemStack[] func_193365_a() // getMatchingStacks
-    {
-        return matchingStacks;
-    }
-
     public boolean apply(ItemStack stack)
     {
-        if (stack == null) return false;
         for (ItemStack candidate : matchingStacks)
         {
             if (candidate.func_77973_b() == stack.func_77973_b())

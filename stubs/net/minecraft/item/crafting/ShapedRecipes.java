@@ -13,11 +13,9 @@ public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements 
     public final int field_77577_c; // recipeHeight
     public final NonNullList<Ingredient> field_77574_d; // recipeItems
     private final ItemStack field_77575_e; // recipeOutput
-    private final String field_194137_e; // group
 
     public ShapedRecipes(String group, int width, int height, NonNullList<Ingredient> ingredients, ItemStack result)
     {
-        this.field_194137_e = group;
         this.field_77576_b = width;
         this.field_77577_c = height;
         this.field_77574_d = ingredients;

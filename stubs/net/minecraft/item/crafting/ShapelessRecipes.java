@@ -13,11 +13,9 @@ public class ShapelessRecipes extends IForgeRegistryEntry.Impl<IRecipe> implemen
 {
     private final ItemStack field_77580_a; // recipeOutput
     public final NonNullList<Ingredient> field_77579_b; // recipeItems
-    private final String field_194138_c; // group
 
     public ShapelessRecipes(String group, ItemStack output, NonNullList<Ingredient> ingredients)
     {
-        this.field_194138_c = group;
         this.field_77580_a = output;
         this.field_77579_b = ingredients;
     }

@@ -3,5 +3,4 @@ package net.minecraft.network.datasync;
 
 public interface DataSerializer<T>
 {
-    DataParameter<T> func_187161_a(int id); // createKey
 }

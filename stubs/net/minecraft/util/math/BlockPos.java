@@ -38,30 +38,11 @@ public class BlockPos extends Vec3i
         return new BlockPos(this.func_177958_n() + x, this.func_177956_o() + y, this.func_177952_p() + z);
     }
 
-    public BlockPos func_177971_a(Vec3i vec) // add
-    {
-        return this.func_177982_a(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
-    }
-
-    public BlockPos func_177984_a() { return this.func_177981_b(1); } // up
-    public BlockPos func_177981_b(int n) { return this.func_177967_a(EnumFacing.UP, n); } // up
-    public BlockPos func_177977_b() { return this.func_177979_c(1); } // down
-    public BlockPos func_177979_c(int n) { return this.func_177967_a(EnumFacing.DOWN, n); } // down
-
-    public BlockPos func_177972_a(EnumFacing facing) // offset
-    {
-        return this.func_177967_a(facing, 1);
-    }
-
-    public BlockPos func_177967_a(EnumFacing facing, int n) // offset
-    {
-        return this.func_177982_a(facing.func_82601_c() * n, facing.func_96559_d() * n, facing.func_82599_e() * n);
-    }
-
-    public BlockPos func_185334_h() // toImmutable
-    {
-        return this;
-    }
+    public BlockPos func_177971_a(Vec3i vec) { return this.func_177982_a(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p()); } // add
+    public BlockPos func_177984_a() { return this.func_177982_a(0, 1, 0); } // up
+    public BlockPos func_177981_b(int n) { return this.func_177982_a(0, n, 0); } // up
+    public BlockPos func_177977_b() { return this.func_177982_a(0, -1, 0); } // down
+    public BlockPos func_177972_a(EnumFacing facing) { return this.func_177982_a(facing.func_82601_c(), facing.func_96559_d(), facing.func_82599_e()); } // offset
 
     public static class MutableBlockPos extends BlockPos
     {
@@ -71,15 +52,7 @@ public class BlockPos extends Vec3i
 
         public MutableBlockPos()
         {
-            this(0, 0, 0);
-        }
-
-        public MutableBlockPos(int x, int y, int z)
-        {
             super(0, 0, 0);
-            this.x = x;
-            this.y = y;
-            this.z = z;
         }
 
         @Override public int func_177958_n() { return this.x; } // getX
@@ -92,12 +65,6 @@ public class BlockPos extends Vec3i
             this.y = y;
             this.z = z;
             return this;
-        }
-
-        @Override
-        public BlockPos func_185334_h() // toImmutable
-        {
-            return new BlockPos(this);
         }
     }
 }

@@ -1,39 +1,23 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.util.math;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
 
 public class RayTraceResult
 {
     public enum Type
     {
-        MISS, BLOCK, ENTITY;
+        BLOCK;
     }
 
-    private BlockPos blockPos;
-    public RayTraceResult.Type field_72313_a; // typeOfHit
+    private final BlockPos blockPos;
+    public RayTraceResult.Type field_72313_a = RayTraceResult.Type.BLOCK; // typeOfHit
     public EnumFacing field_178784_b; // sideHit
-    public Vec3d field_72307_f; // hitVec
-    public Entity field_72308_g; // entityHit
 
-    public RayTraceResult(RayTraceResult.Type type, Vec3d hitVec, EnumFacing side, BlockPos pos)
+    public RayTraceResult(EnumFacing side, BlockPos pos)
     {
-        this.field_72313_a = type;
         this.blockPos = pos;
         this.field_178784_b = side;
-        this.field_72307_f = hitVec;
-    }
-
-    public RayTraceResult(Vec3d hitVec, EnumFacing side, BlockPos pos)
-    {
-        this(RayTraceResult.Type.BLOCK, hitVec, side, pos);
-    }
-
-    public RayTraceResult(Entity entity)
-    {
-        this(RayTraceResult.Type.ENTITY, new Vec3d(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v), null, BlockPos.field_177992_a);
-        this.field_72308_g = entity;
     }
 
     public BlockPos func_178782_a() // getBlockPos

@@ -24,22 +24,11 @@ public class Vec3d
         return new Vec3d(this.field_72450_a + x, this.field_72448_b + y, this.field_72449_c + z);
     }
 
-    public double func_72436_e(Vec3d vec) // squareDistanceTo
+    public double func_72438_d(Vec3d vec) // distanceTo
     {
         double dx = vec.field_72450_a - this.field_72450_a;
         double dy = vec.field_72448_b - this.field_72448_b;
         double dz = vec.field_72449_c - this.field_72449_c;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
-    public double func_72438_d(Vec3d vec) // distanceTo
-    {
-        return Math.sqrt(this.func_72436_e(vec));
-    }
-
-    @Override
-    public String toString()
-    {
-        return "(" + this.field_72450_a + ", " + this.field_72448_b + ", " + this.field_72449_c + ")";
+        return Math.sqrt(dx * dx + dy * dy + dz * dz);
     }
 }

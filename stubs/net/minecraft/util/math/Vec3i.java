@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.util.math;
 
-public class Vec3i implements Comparable<Vec3i>
+public class Vec3i
 {
     private final int x;
     private final int y;
@@ -26,7 +26,6 @@ public class Vec3i implements Comparable<Vec3i>
     @Override
     public boolean equals(Object other)
     {
-        if (this == other) return true;
         if (!(other instanceof Vec3i)) return false;
         Vec3i vec = (Vec3i) other;
         return this.func_177958_n() == vec.func_177958_n() && this.func_177956_o() == vec.func_177956_o() && this.func_177952_p() == vec.func_177952_p();
@@ -36,19 +35,5 @@ public class Vec3i implements Comparable<Vec3i>
     public int hashCode()
     {
         return (this.func_177956_o() + this.func_177952_p() * 31) * 31 + this.func_177958_n();
-    }
-
-    @Override
-    public int compareTo(Vec3i other)
-    {
-        if (this.func_177956_o() != other.func_177956_o()) return this.func_177956_o() - other.func_177956_o();
-        if (this.func_177952_p() != other.func_177952_p()) return this.func_177952_p() - other.func_177952_p();
-        return this.func_177958_n() - other.func_177958_n();
-    }
-
-    @Override
-    public String toString()
-    {
-        return "[" + this.func_177958_n() + ", " + this.func_177956_o() + ", " + this.func_177952_p() + "]";
     }
 }

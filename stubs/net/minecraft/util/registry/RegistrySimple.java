@@ -5,9 +5,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
-public class RegistrySimple<K, V> implements IRegistry<K, V>
+public class RegistrySimple<K, V> implements Iterable<V>
 {
     protected final Map<K, V> field_82596_a = new LinkedHashMap<K, V>(); // registryObjects
 
@@ -19,11 +18,6 @@ public class RegistrySimple<K, V> implements IRegistry<K, V>
     public void func_82595_a(K key, V value) // putObject
     {
         field_82596_a.put(key, value);
-    }
-
-    public boolean func_148741_d(K key) // containsKey
-    {
-        return field_82596_a.containsKey(key);
     }
 
     public Iterator<V> iterator()

@@ -16,13 +16,7 @@ public class ModelLoader
 
     public static void setCustomModelResourceLocation(Item item, int metadata, ModelResourceLocation model)
     {
-        Map<Integer, ModelResourceLocation> models = customModels.get(item);
-        if (models == null)
-        {
-            models = new LinkedHashMap<Integer, ModelResourceLocation>();
-            customModels.put(item, models);
-        }
-        models.put(metadata, model);
+        customModels.computeIfAbsent(item, k -> new LinkedHashMap<Integer, ModelResourceLocation>()).put(metadata, model);
     }
 
     public static void setCustomStateMapper(Block block, IStateMapper mapper)

@@ -1,26 +1,17 @@
 // Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
 package net.minecraftforge.common.config;
 
-import java.io.BufferedReader;
-import java.io.BufferedWriter;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayDeque;
-import java.util.Deque;
+import java.nio.file.Files;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
 public class Configuration
 {
-    private static final String NEW_LINE = System.getProperty("line.separator");
-    private static final String ALLOWED_CHARS = "._-";
-
     private final File file;
     private final Map<String, Map<String, Property>> categories = new TreeMap<String, Map<String, Property>>();
 
@@ -29,123 +20,78 @@ public class Configuration
         this.file = file;
     }
 
+    // Reads "name {", "T:key=value" and "}" lines; # starts a comment line.
     public void load()
     {
         if (!file.exists()) return;
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)))
+        try
         {
-            Deque<String> open = new ArrayDeque<String>();
-            String line;
-            int lineNumber = 0;
-            while ((line = reader.readLine()) != null)
+            Map<String, Property> open = null;
+            for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8))
             {
-                lineNumber++;
-                String text = stripComment(line).trim();
-                if (text.isEmpty()) continue;
-                if (text.endsWith("{"))
-                {
-                    String name = unquote(text.substring(0, text.length() - 1).trim());
-                    open.push(open.isEmpty() ? name : open.peek() + "." + name);
-                    category(open.peek());
-                }
-                else if (text.equals("}"))
-                {
-                    if (open.isEmpty()) throw new RuntimeException(file + ": unmatched } on line " + lineNumber);
-                    open.pop();
-                }
+                String text = line.trim();
+                if (text.isEmpty() || text.startsWith("#") || text.equals("}")) continue;
+                if (text.endsWith("{")) open = category(text.substring(0, text.length() - 1).trim().replace("\"", ""));
                 else
                 {
                     int equals = text.indexOf('=');
-                    if (equals < 0 || open.isEmpty()) throw new RuntimeException(file + ": unreadable line " + lineNumber);
-                    String head = text.substring(0, equals).trim();
-                    String value = text.substring(equals + 1).trim();
-                    Property.Type type = Property.Type.STRING;
-                    if (head.length() > 2 && head.charAt(1) == ':')
-                    {
-                        type = Property.Type.tryParse(head.charAt(0));
-                        head = head.substring(2);
-                    }
-                    String name = unquote(head);
-                    category(open.peek()).put(name, new Property(name, value, type));
+                    String name = text.substring(2, equals).trim();
+                    open.put(name, new Property(name, text.substring(equals + 1).trim(), Property.Type.tryParse(text.charAt(0))));
                 }
             }
         }
         catch (IOException e)
         {
-            throw new RuntimeException("Error while loading config file " + file, e);
+            throw new RuntimeException(e);
         }
     }
 
     public void save()
     {
-        if (file.getParentFile() != null) file.getParentFile().mkdirs();
-        try (BufferedWriter out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)))
+        try (PrintWriter out = new PrintWriter(file, "UTF-8"))
         {
-            out.write("# Configuration file" + NEW_LINE + NEW_LINE);
+            out.println("# Configuration file");
+            out.println();
             for (Map.Entry<String, Map<String, Property>> category : categories.entrySet())
             {
-                out.write(quoteIfNeeded(category.getKey()) + " {" + NEW_LINE);
-                int index = 0;
+                out.println(category.getKey().matches("[\\w.-]+") ? category.getKey() + " {" : "\"" + category.getKey() + "\" {");
                 for (Property property : category.getValue().values())
                 {
-                    if (property.getComment() != null && !property.getComment().isEmpty())
-                    {
-                        if (index != 0) out.write(NEW_LINE);
-                        for (String commentLine : property.getComment().split("\r?\n")) out.write("    # " + commentLine + NEW_LINE);
-                    }
-                    out.write("    " + property.getType().getID() + ":" + quoteIfNeeded(property.getName()) + "=" + property.getString() + NEW_LINE);
-                    index++;
+                    if (property.getComment() != null) out.println("    # " + property.getComment());
+                    out.println("    " + property.getType().getID() + ":" + property.getName() + "=" + property.getString());
                 }
-                out.write("}" + NEW_LINE + NEW_LINE);
+                out.println("}");
+                out.println();
             }
         }
         catch (IOException e)
         {
-            throw new RuntimeException("Error while saving config file " + file, e);
+            throw new RuntimeException(e);
         }
     }
 
     public Property get(String category, String key, boolean defaultValue)
     {
-        return get(category, key, defaultValue, null);
-    }
-
-    public Property get(String category, String key, boolean defaultValue, String comment)
-    {
-        return get(category, key, Boolean.toString(defaultValue), comment, Property.Type.BOOLEAN);
+        return get(category, key, Boolean.toString(defaultValue), Property.Type.BOOLEAN);
     }
 
     public Property get(String category, String key, int defaultValue)
     {
-        return get(category, key, defaultValue, null);
-    }
-
-    public Property get(String category, String key, int defaultValue, String comment)
-    {
-        return get(category, key, Integer.toString(defaultValue), comment, Property.Type.INTEGER);
+        return get(category, key, Integer.toString(defaultValue), Property.Type.INTEGER);
     }
 
     public Property get(String category, String key, String defaultValue)
     {
-        return get(category, key, defaultValue, null);
+        return get(category, key, defaultValue, Property.Type.STRING);
     }
 
-    public Property get(String category, String key, String defaultValue, String comment)
+    // A missing entry is added with its default; a stored one keeps its text under the asked type.
+    private Property get(String category, String key, String defaultValue, Property.Type type)
     {
-        return get(category, key, defaultValue, comment, Property.Type.STRING);
-    }
-
-    public Property get(String category, String key, String defaultValue, String comment, Property.Type type)
-    {
-        Map<String, Property> entries = category(category);
-        Property property = entries.get(key);
-        if (property == null || property.getType() != type)
-        {
-            property = new Property(key, property == null ? defaultValue : property.getString(), type);
-            entries.put(key, property);
-        }
+        Property stored = category(category).get(key);
+        Property property = new Property(key, stored == null ? defaultValue : stored.getString(), type);
         property.setDefaultValue(defaultValue);
-        property.setComment(comment);
+        category(category).put(key, property);
         return property;
     }
 
@@ -158,39 +104,6 @@ public class Configuration
 
     private Map<String, Property> category(String name)
     {
-        String key = name.toLowerCase(Locale.ENGLISH);
-        Map<String, Property> entries = categories.get(key);
-        if (entries == null)
-        {
-            entries = new TreeMap<String, Property>();
-            categories.put(key, entries);
-        }
-        return entries;
-    }
-
-    private static String stripComment(String line)
-    {
-        boolean quoted = false;
-        for (int i = 0; i < line.length(); i++)
-        {
-            char c = line.charAt(i);
-            if (c == '"') quoted = !quoted;
-            else if (c == '#' && !quoted) return line.substring(0, i);
-        }
-        return line;
-    }
-
-    private static String unquote(String name)
-    {
-        return name.length() >= 2 && name.startsWith("\"") && name.endsWith("\"") ? name.substring(1, name.length() - 1) : name;
-    }
-
-    private static String quoteIfNeeded(String name)
-    {
-        for (char c : name.toCharArray())
-        {
-            if (!Character.isLetterOrDigit(c) && ALLOWED_CHARS.indexOf(c) < 0) return '"' + name + '"';
-        }
-        return name;
+        return categories.computeIfAbsent(name.toLowerCase(Locale.ENGLISH), k -> new TreeMap<String, Property>());
     }
 }

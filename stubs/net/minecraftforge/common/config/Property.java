@@ -5,7 +5,7 @@ public class Property
 {
     public enum Type
     {
-        STRING('S'), INTEGER('I'), BOOLEAN('B'), DOUBLE('D');
+        STRING('S'), INTEGER('I'), BOOLEAN('B');
 
         private final char id;
 
@@ -28,7 +28,7 @@ public class Property
 
     private final String name;
     private final Type type;
-    private String value;
+    private final String value;
     private String defaultValue;
     private String comment;
 
@@ -36,7 +36,6 @@ public class Property
     {
         this.name = name;
         this.value = value;
-        this.defaultValue = value;
         this.type = type;
     }
 
@@ -57,31 +56,12 @@ public class Property
         return this;
     }
 
-    public Property setValue(String value)
-    {
-        this.value = value;
-        return this;
-    }
-
-    public Property set(boolean value) { return setValue(Boolean.toString(value)); }
-    public Property set(int value) { return setValue(Integer.toString(value)); }
-
-    public boolean isBooleanValue()
-    {
-        return "true".equalsIgnoreCase(value) || "false".equalsIgnoreCase(value);
-    }
-
     public boolean getBoolean(boolean fallback)
     {
-        return isBooleanValue() ? Boolean.parseBoolean(value.toLowerCase()) : fallback;
+        return "true".equalsIgnoreCase(value) || "false".equalsIgnoreCase(value) ? Boolean.parseBoolean(value) : fallback;
     }
 
-    public boolean getBoolean()
-    {
-        return getBoolean(Boolean.parseBoolean(defaultValue));
-    }
-
-    public int getInt(int fallback)
+    public int getInt()
     {
         try
         {
@@ -89,12 +69,7 @@ public class Property
         }
         catch (NumberFormatException e)
         {
-            return fallback;
+            return Integer.parseInt(defaultValue);
         }
-    }
-
-    public int getInt()
-    {
-        return getInt(Integer.parseInt(defaultValue));
     }
 }

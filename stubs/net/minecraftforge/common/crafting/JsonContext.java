@@ -10,11 +10,6 @@ public class JsonContext
         this.modId = modId;
     }
 
-    public String getModId()
-    {
-        return modId;
-    }
-
     public String appendModId(String data)
     {
         return data.indexOf(':') == -1 ? modId + ":" + data : data;

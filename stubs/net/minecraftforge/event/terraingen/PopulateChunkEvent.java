@@ -11,7 +11,6 @@ public class PopulateChunkEvent extends Event
     private final Random rand;
     private final int chunkX;
     private final int chunkZ;
-    private final boolean hasVillageGenerated;
 
     public PopulateChunkEvent(World world, Random rand, int chunkX, int chunkZ, boolean hasVillageGenerated)
     {
@@ -19,7 +18,6 @@ public class PopulateChunkEvent extends Event
         this.rand = rand;
         this.chunkX = chunkX;
         this.chunkZ = chunkZ;
-        this.hasVillageGenerated = hasVillageGenerated;
     }
 
     public World getWorld() { return this.world; }

@@ -6,7 +6,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 import net.minecraftforge.fml.common.eventhandler.Event;
@@ -30,16 +29,14 @@ public class BlockEvent extends Event
 
     public static class HarvestDropsEvent extends BlockEvent
     {
-        private final int fortuneLevel;
         private final List<ItemStack> drops;
         private final boolean isSilkTouching;
-        private float dropChance;
+        private final float dropChance;
         private final EntityPlayer harvester;
 
         public HarvestDropsEvent(World world, BlockPos pos, IBlockState state, int fortuneLevel, float dropChance, List<ItemStack> drops, EntityPlayer harvester, boolean isSilkTouching)
         {
             super(world, pos, state);
-            this.fortuneLevel = fortuneLevel;
             this.dropChance = dropChance;
             this.drops = drops;
             this.isSilkTouching = isSilkTouching;
@@ -62,7 +59,7 @@ public class BlockEvent extends Event
         {
             super(world, pos, state);
             this.player = player;
-            this.exp = state == null ? 0 : state.func_177230_c().getExpDrop(state, (IBlockAccess) world, pos, 0);
+            this.exp = state.func_177230_c().getExpDrop(state, world, pos, 0);
         }
 
         public EntityPlayer getPlayer() { return this.player; }

@@ -1,11 +1,9 @@
 // Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
 package net.minecraftforge.fml.common;
 
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.fml.common.eventhandler.EventBus;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class FMLCommonHandler
@@ -13,7 +11,7 @@ public class FMLCommonHandler
     private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
 
     private Side side = Side.SERVER;
-    private final Map<String, ModContainer> mods = new LinkedHashMap<String, ModContainer>();
+    private final Map<String, ModContainer> mods = new HashMap<String, ModContainer>();
 
     public static FMLCommonHandler instance()
     {
@@ -30,11 +28,6 @@ public class FMLCommonHandler
         this.side = side;
     }
 
-    public EventBus bus()
-    {
-        return MinecraftForge.EVENT_BUS;
-    }
-
     public void addModContainer(ModContainer container)
     {
         mods.put(container.getModId(), container);
@@ -42,11 +35,6 @@ public class FMLCommonHandler
 
     public ModContainer findContainerFor(Object mod)
     {
-        if (mod instanceof String) return mods.get(mod);
-        for (ModContainer container : mods.values())
-        {
-            if (container.getMod() == mod) return container;
-        }
-        return null;
+        return mods.get(mod);
     }
 }

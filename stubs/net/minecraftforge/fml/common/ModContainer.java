@@ -4,6 +4,4 @@ package net.minecraftforge.fml.common;
 public interface ModContainer
 {
     String getModId();
-
-    Object getMod();
 }

@@ -6,12 +6,10 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class Render<T extends Entity>
 {
-    protected final RenderManager field_76990_c; // renderManager
     protected float field_76989_e; // shadowSize
 
     protected Render(RenderManager renderManager)
     {
-        this.field_76990_c = renderManager;
     }
 
     public void func_76986_a(T entity, double x, double y, double z, float entityYaw, float partialTicks) { } // doRender
@@ -26,8 +24,5 @@ public abstract class Render<T extends Entity>
         return true;
     }
 
-    public void func_110776_a(ResourceLocation location) // bindTexture
-    {
-        this.field_76990_c.field_78724_e.func_110577_a(location);
-    }
+    public void func_110776_a(ResourceLocation location) { } // bindTexture
 }

@@ -10,12 +10,10 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 public class RenderManager
 {
-    public TextureManager field_78724_e; // renderEngine
     public final Map<Class<? extends Entity>, Render<? extends Entity>> field_78729_o = new HashMap<Class<? extends Entity>, Render<? extends Entity>>(); // entityRenderMap
 
     public RenderManager(TextureManager renderEngine)
     {
-        this.field_78724_e = renderEngine;
         RenderingRegistry.loadEntityRenderers(this, this.field_78729_o);
     }
 }

@@ -2,27 +2,20 @@
 package net.minecraft.entity.ai.attributes;
 
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class AbstractAttributeMap
 {
-    protected final Map<IAttribute, IAttributeInstance> attributes = new LinkedHashMap<IAttribute, IAttributeInstance>();
-    protected final Map<String, IAttributeInstance> attributesByName = new HashMap<String, IAttributeInstance>();
+    protected final Map<String, IAttributeInstance> attributesByName = new LinkedHashMap<String, IAttributeInstance>();
 
-    public IAttributeInstance func_111151_a(IAttribute attribute) { return this.attributes.get(attribute); } // getAttributeInstance
+    public IAttributeInstance func_111151_a(IAttribute attribute) { return this.attributesByName.get(attribute.func_111108_a()); } // getAttributeInstance
     public IAttributeInstance func_111152_a(String attributeName) { return this.attributesByName.get(attributeName); } // getAttributeInstanceByName
 
     public IAttributeInstance func_111150_b(IAttribute attribute) // registerAttribute
     {
-        if (this.attributesByName.containsKey(attribute.func_111108_a()))
-        {
-            throw new IllegalArgumentException("Attribute is already registered!");
-        }
         IAttributeInstance instance = this.func_180376_c(attribute);
         this.attributesByName.put(attribute.func_111108_a(), instance);
-        this.attributes.put(attribute, instance);
         return instance;
     }
 

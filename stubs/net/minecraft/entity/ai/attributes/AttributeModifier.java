@@ -22,7 +22,6 @@ public class AttributeModifier
         this.name = nameIn;
         this.amount = amountIn;
         this.operation = operationIn;
-        if (operationIn < 0 || operationIn > 2) throw new IllegalArgumentException("Invalid operation " + operationIn);
     }
 
     public UUID func_111167_a() { return this.id; } // getID
@@ -35,23 +34,5 @@ public class AttributeModifier
     {
         this.isSaved = saved;
         return this;
-    }
-
-    @Override
-    public boolean equals(Object other)
-    {
-        return this == other || other instanceof AttributeModifier && this.id.equals(((AttributeModifier) other).id);
-    }
-
-    @Override
-    public int hashCode()
-    {
-        return this.id.hashCode();
-    }
-
-    @Override
-    public String toString()
-    {
-        return "AttributeModifier{amount=" + this.amount + ", operation=" + this.operation + ", name='" + this.name + "', id=" + this.id + "}";
     }
 }

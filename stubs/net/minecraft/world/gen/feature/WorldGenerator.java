@@ -2,24 +2,10 @@
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class WorldGenerator
 {
-    private final boolean doBlockNotify;
-
-    public WorldGenerator()
-    {
-        this(false);
-    }
-
-    public WorldGenerator(boolean notify)
-    {
-        this.doBlockNotify = notify;
-    }
-
     public abstract boolean func_180709_b(World world, Random random, BlockPos pos); // generate
-
 }

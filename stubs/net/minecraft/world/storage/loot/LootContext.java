@@ -5,11 +5,7 @@ import net.minecraft.world.World;
 
 public class LootContext
 {
-    private final World world;
-
     public LootContext(World world)
     {
-        this.world = world;
     }
-
 }

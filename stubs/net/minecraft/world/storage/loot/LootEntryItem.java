@@ -23,11 +23,7 @@ public class LootEntryItem extends LootEntry
     public void func_186363_a(Collection<ItemStack> stacks, Random random, LootContext context) // addLoot
     {
         ItemStack stack = new ItemStack(this.field_186368_a);
-        for (LootFunction function : this.field_186369_b)
-        {
-            if (LootPool.testAll(function.func_186554_a(), random, context))
-                stack = function.func_186553_a(stack, random, context);
-        }
-        if (!stack.func_190926_b()) stacks.add(stack);
+        for (LootFunction function : this.field_186369_b) stack = function.func_186553_a(stack, random, context);
+        stacks.add(stack);
     }
 }

@@ -29,5 +29,4 @@ public class LootTable
             if (name.equals(pool.getName())) return pool;
         return null;
     }
-
 }

@@ -25,5 +25,4 @@ public class RandomValueRange
         int high = Math.round(this.max);
         return low >= high ? low : low + random.nextInt(high - low + 1);
     }
-
 }

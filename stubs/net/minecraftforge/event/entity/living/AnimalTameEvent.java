@@ -2,20 +2,13 @@
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
 @Cancelable
 public class AnimalTameEvent extends LivingEvent
 {
-    private final EntityLiving animal;
-    private final EntityPlayer tamer;
-
-    public AnimalTameEvent(EntityLiving animal, EntityPlayer tamer)
+    public AnimalTameEvent(EntityLiving animal)
     {
         super(animal);
-        this.animal = animal;
-        this.tamer = tamer;
     }
-
 }

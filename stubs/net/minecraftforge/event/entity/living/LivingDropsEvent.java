@@ -1,7 +1,6 @@
 // Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
 package net.minecraftforge.event.entity.living;
 
-import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
@@ -12,20 +11,15 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 public class LivingDropsEvent extends LivingEvent
 {
     private final DamageSource source;
-    private final ArrayList<EntityItem> drops;
-    private final int lootingLevel;
-    private final boolean recentlyHit;
+    private final List<EntityItem> drops;
 
-    public LivingDropsEvent(EntityLivingBase entity, DamageSource source, ArrayList<EntityItem> drops, int lootingLevel, boolean recentlyHit)
+    public LivingDropsEvent(EntityLivingBase entity, DamageSource source, List<EntityItem> drops)
     {
         super(entity);
         this.source = source;
         this.drops = drops;
-        this.lootingLevel = lootingLevel;
-        this.recentlyHit = recentlyHit;
     }
 
     public DamageSource getSource() { return source; }
     public List<EntityItem> getDrops() { return drops; }
-    public int getLootingLevel() { return lootingLevel; }
 }

@@ -17,8 +17,6 @@ public class BonemealEvent extends PlayerEvent
     private final World world;
     private final BlockPos pos;
     private final IBlockState block;
-    private final EnumHand hand;
-    private final ItemStack stack;
 
     public BonemealEvent(EntityPlayer player, World world, BlockPos pos, IBlockState block, EnumHand hand, ItemStack stack)
     {
@@ -26,12 +24,9 @@ public class BonemealEvent extends PlayerEvent
         this.world = world;
         this.pos = pos;
         this.block = block;
-        this.hand = hand;
-        this.stack = stack;
     }
 
     public World getWorld() { return world; }
     public BlockPos getPos() { return pos; }
     public IBlockState getBlock() { return block; }
-    public EnumHand getHand() { return hand; }
 }

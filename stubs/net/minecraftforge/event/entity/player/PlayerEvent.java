@@ -26,21 +26,13 @@ public class PlayerEvent extends LivingEvent
     public static class BreakSpeed extends PlayerEvent
     {
         private final IBlockState state;
-        private final float originalSpeed;
-        private float newSpeed = 0.0f;
-        private final BlockPos pos;
 
         public BreakSpeed(EntityPlayer player, IBlockState state, float original, BlockPos pos)
         {
             super(player);
             this.state = state;
-            this.originalSpeed = original;
-            this.setNewSpeed(original);
-            this.pos = pos;
         }
 
         public IBlockState getState() { return state; }
-        public void setNewSpeed(float newSpeed) { this.newSpeed = newSpeed; }
-        public BlockPos getPos() { return pos; }
     }
 }

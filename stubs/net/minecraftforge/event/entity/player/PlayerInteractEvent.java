@@ -3,8 +3,6 @@ package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -12,7 +10,6 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 import net.minecraftforge.fml.common.eventhandler.Event;
-import net.minecraftforge.fml.relauncher.Side;
 
 public class PlayerInteractEvent extends PlayerEvent
 {
@@ -29,11 +26,9 @@ public class PlayerInteractEvent extends PlayerEvent
     }
 
     public EnumHand getHand() { return hand; }
-    public ItemStack getItemStack() { return getEntityPlayer().func_184586_b(hand); }
     public BlockPos getPos() { return pos; }
     public EnumFacing getFace() { return face; }
-    public World getWorld() { return getEntityPlayer().func_130014_f_(); }
-    public Side getSide() { return getWorld().field_72995_K ? Side.CLIENT : Side.SERVER; }
+    public World getWorld() { return getEntityPlayer().field_70170_p; }
 
     @Cancelable
     public static class EntityInteract extends PlayerInteractEvent
@@ -56,55 +51,27 @@ public class PlayerInteractEvent extends PlayerEvent
     public static class RightClickBlock extends PlayerInteractEvent
     {
         private Event.Result useBlock = Event.Result.DEFAULT;
-        private Event.Result useItem = Event.Result.DEFAULT;
-        private final Vec3d hitVec;
 
         public RightClickBlock(EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face, Vec3d hitVec)
         {
             super(player, hand, pos, face);
-            this.hitVec = hitVec;
         }
 
         public Event.Result getUseBlock() { return useBlock; }
         public void setUseBlock(Event.Result triggerBlock) { this.useBlock = triggerBlock; }
-
-        @Override
-        public void setCanceled(boolean canceled)
-        {
-            super.setCanceled(canceled);
-            if (canceled)
-            {
-                useBlock = Event.Result.DENY;
-                useItem = Event.Result.DENY;
-            }
-        }
     }
 
     @Cancelable
     public static class LeftClickBlock extends PlayerInteractEvent
     {
         private Event.Result useBlock = Event.Result.DEFAULT;
-        private Event.Result useItem = Event.Result.DEFAULT;
-        private final Vec3d hitVec;
 
         public LeftClickBlock(EntityPlayer player, BlockPos pos, EnumFacing face, Vec3d hitVec)
         {
             super(player, EnumHand.MAIN_HAND, pos, face);
-            this.hitVec = hitVec;
         }
 
         public Event.Result getUseBlock() { return useBlock; }
         public void setUseBlock(Event.Result triggerBlock) { this.useBlock = triggerBlock; }
-
-        @Override
-        public void setCanceled(boolean canceled)
-        {
-            super.setCanceled(canceled);
-            if (canceled)
-            {
-                useBlock = Event.Result.DENY;
-                useItem = Event.Result.DENY;
-            }
-        }
     }
 }

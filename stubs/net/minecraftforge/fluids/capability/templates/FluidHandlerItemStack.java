@@ -6,13 +6,8 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 
 public class FluidHandlerItemStack implements ICapabilityProvider
 {
-    protected ItemStack container;
-    protected int capacity;
-
     public FluidHandlerItemStack(ItemStack container, int capacity)
     {
-        this.container = container;
-        this.capacity = capacity;
     }
 
 }

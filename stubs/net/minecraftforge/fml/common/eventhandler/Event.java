@@ -24,15 +24,6 @@ public class Event
     private boolean isCanceled = false;
     private Result result = Result.DEFAULT;
 
-    public Event()
-    {
-    }
-
-    public boolean isCancelable()
-    {
-        return marked(Cancelable.class);
-    }
-
     public boolean isCanceled()
     {
         return isCanceled;
@@ -40,9 +31,6 @@ public class Event
 
     public void setCanceled(boolean cancel)
     {
-        if (!isCancelable())
-        {
-        }
         isCanceled = cancel;
     }
 
@@ -54,14 +42,5 @@ public class Event
     public void setResult(Result value)
     {
         result = value;
-    }
-
-    private boolean marked(Class<? extends java.lang.annotation.Annotation> annotation)
-    {
-        for (Class<?> type = getClass(); type != null && type != Event.class; type = type.getSuperclass())
-        {
-            if (type.isAnnotationPresent(annotation)) return true;
-        }
-        return false;
     }
 }

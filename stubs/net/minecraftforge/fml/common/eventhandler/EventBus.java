@@ -3,7 +3,6 @@ package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -15,55 +14,45 @@ public class EventBus
 {
     private final List<Subscriber> subscribers = new ArrayList<Subscriber>();
 
+    // Each @SubscribeEvent method of the object, in name order; a generic event's handler keeps its type argument.
     public void register(Object target)
     {
-        for (Subscriber subscriber : subscribers)
-        {
-            if (subscriber.target == target) return;
-        }
         Method[] methods = target.getClass().getMethods();
-        Arrays.sort(methods, new Comparator<Method>()
-        {
-            public int compare(Method a, Method b)
-            {
-                int byName = a.getName().compareTo(b.getName());
-                return byName != 0 ? byName : a.toString().compareTo(b.toString());
-            }
-        });
+        Arrays.sort(methods, Comparator.comparing(Method::getName).thenComparing(Method::toString));
         for (Method method : methods)
         {
             SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
-            if (subscribe == null || Modifier.isStatic(method.getModifiers())) continue;
-            Class<?>[] parameters = method.getParameterTypes();
-            if (parameters.length != 1 || !Event.class.isAssignableFrom(parameters[0]))
-            {
-                throw new IllegalArgumentException(method + " takes no single event");
-            }
-            Type filter = null;
+            if (subscribe == null) continue;
             Type parameter = method.getGenericParameterTypes()[0];
-            if (IGenericEvent.class.isAssignableFrom(parameters[0]) && parameter instanceof ParameterizedType)
-            {
-                filter = ((ParameterizedType) parameter).getActualTypeArguments()[0];
-                if (filter instanceof ParameterizedType) filter = ((ParameterizedType) filter).getRawType();
-            }
-            method.setAccessible(true);
-            subscribers.add(new Subscriber(target, method, parameters[0], filter, subscribe.priority(), subscribe.receiveCanceled()));
+            Type filter = parameter instanceof ParameterizedType ? ((ParameterizedType) parameter).getActualTypeArguments()[0] : null;
+            subscribers.add(new Subscriber(target, method, method.getParameterTypes()[0], filter, subscribe.priority()));
         }
     }
 
+    // Calls the handlers in priority order; once an event is canceled the later handlers don't get it.
     public boolean post(Event event)
     {
         for (EventPriority priority : EventPriority.values())
         {
             for (Subscriber subscriber : new ArrayList<Subscriber>(subscribers))
             {
-                if (subscriber.priority != priority || !subscriber.eventType.isInstance(event)) continue;
-                if (subscriber.genericFilter != null && !(event instanceof IGenericEvent && subscriber.genericFilter.equals(((IGenericEvent<?>) event).getGenericType()))) continue;
-                if (event.isCancelable() && event.isCanceled() && !subscriber.receiveCanceled) continue;
-                subscriber.invoke(event);
+                if (subscriber.priority != priority || !subscriber.eventType.isInstance(event) || event.isCanceled()) continue;
+                if (subscriber.genericFilter != null && !subscriber.genericFilter.equals(((GenericEvent<?>) event).getGenericType())) continue;
+                try
+                {
+                    subscriber.method.invoke(subscriber.target, event);
+                }
+                catch (InvocationTargetException e)
+                {
+                    throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+                }
+                catch (IllegalAccessException e)
+                {
+                    throw new RuntimeException(e);
+                }
             }
         }
-        return event.isCancelable() && event.isCanceled();
+        return event.isCanceled();
     }
 
     public List<String> listHandlers()
@@ -86,35 +75,14 @@ public class EventBus
         final Class<?> eventType;
         final Type genericFilter;
         final EventPriority priority;
-        final boolean receiveCanceled;
 
-        Subscriber(Object target, Method method, Class<?> eventType, Type genericFilter, EventPriority priority, boolean receiveCanceled)
+        Subscriber(Object target, Method method, Class<?> eventType, Type genericFilter, EventPriority priority)
         {
             this.target = target;
             this.method = method;
             this.eventType = eventType;
             this.genericFilter = genericFilter;
             this.priority = priority;
-            this.receiveCanceled = receiveCanceled;
-        }
-
-        void invoke(Event event)
-        {
-            try
-            {
-                method.invoke(target, event);
-            }
-            catch (IllegalAccessException e)
-            {
-                throw new IllegalStateException(e);
-            }
-            catch (InvocationTargetException e)
-            {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-                if (cause instanceof Error) throw (Error) cause;
-                throw new RuntimeException(cause);
-            }
         }
     }
 }

@@ -3,7 +3,7 @@ package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.Type;
 
-public class GenericEvent<T> extends Event implements IGenericEvent<T>
+public class GenericEvent<T> extends Event
 {
     private final Class<T> type;
 
@@ -12,7 +12,6 @@ public class GenericEvent<T> extends Event implements IGenericEvent<T>
         this.type = type;
     }
 
-    @Override
     public Type getGenericType()
     {
         return type;

@@ -9,28 +9,17 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class TickEvent extends Event
 {
-    public enum Type
-    {
-        WORLD,
-        PLAYER,
-        CLIENT,
-        SERVER,
-        RENDER
-    }
-
     public enum Phase
     {
         START,
         END
     }
 
-    public final Type type;
     public final Side side;
     public final Phase phase;
 
-    public TickEvent(Type type, Side side, Phase phase)
+    public TickEvent(Side side, Phase phase)
     {
-        this.type = type;
         this.side = side;
         this.phase = phase;
     }
@@ -41,7 +30,7 @@ public class TickEvent extends Event
 
         public WorldTickEvent(Side side, Phase phase, World world)
         {
-            super(Type.WORLD, side, phase);
+            super(side, phase);
             this.world = world;
         }
     }
@@ -52,7 +41,7 @@ public class TickEvent extends Event
 
         public PlayerTickEvent(Phase phase, EntityPlayer player)
         {
-            super(Type.PLAYER, player instanceof EntityPlayerMP ? Side.SERVER : Side.CLIENT, phase);
+            super(player instanceof EntityPlayerMP ? Side.SERVER : Side.CLIENT, phase);
             this.player = player;
         }
     }

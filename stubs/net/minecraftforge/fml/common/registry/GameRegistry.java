@@ -2,7 +2,6 @@
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.block.Block;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
@@ -34,11 +33,6 @@ public class GameRegistry
     private static void register(IRecipe recipe)
     {
         ((ForgeRegistry<IRecipe>) CraftingManager.field_193380_a).register(recipe);
-    }
-
-    public static void addSmelting(Item input, ItemStack output, float xp)
-    {
-        FurnaceRecipes.func_77602_a().func_151396_a(input, output, xp);
     }
 
     public static void addSmelting(Block input, ItemStack output, float xp)

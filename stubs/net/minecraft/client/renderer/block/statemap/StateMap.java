@@ -13,7 +13,7 @@ public class StateMap implements IStateMapper
 
     private StateMap(List<IProperty<?>> ignored)
     {
-        this.ignored = Collections.unmodifiableList(ignored);
+        this.ignored = ignored;
     }
 
     public static class Builder
@@ -28,7 +28,7 @@ public class StateMap implements IStateMapper
 
         public StateMap func_178441_a() // build
         {
-            return new StateMap(new ArrayList<IProperty<?>>(ignored));
+            return new StateMap(ignored);
         }
     }
 }

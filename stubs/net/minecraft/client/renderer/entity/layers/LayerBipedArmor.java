@@ -6,11 +6,8 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class LayerBipedArmor implements LayerRenderer<EntityLivingBase>
 {
-    private final RenderLivingBase<?> renderer;
-
     public LayerBipedArmor(RenderLivingBase<?> renderer)
     {
-        this.renderer = renderer;
     }
 
     @Override

@@ -6,11 +6,8 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class LayerHeldItem implements LayerRenderer<EntityLivingBase>
 {
-    private final RenderLivingBase<?> livingEntityRenderer;
-
     public LayerHeldItem(RenderLivingBase<?> livingEntityRenderer)
     {
-        this.livingEntityRenderer = livingEntityRenderer;
     }
 
     @Override

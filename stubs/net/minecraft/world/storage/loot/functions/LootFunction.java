@@ -8,17 +8,9 @@ import net.minecraft.world.storage.loot.conditions.LootCondition;
 
 public abstract class LootFunction
 {
-    private final LootCondition[] conditions;
-
     protected LootFunction(LootCondition[] conditions)
     {
-        this.conditions = conditions;
     }
 
     public abstract ItemStack func_186553_a(ItemStack stack, Random random, LootContext context); // apply
-
-    public LootCondition[] func_186554_a() // getConditions
-    {
-        return this.conditions;
-    }
 }

@@ -19,10 +19,7 @@ public class SetNBT extends LootFunction
 
     public ItemStack func_186553_a(ItemStack stack, Random random, LootContext context) // apply
     {
-        NBTTagCompound stackTag = stack.func_77978_p();
-        if (stackTag == null) stackTag = this.tag.func_74737_b();
-        else stackTag.func_179237_a(this.tag);
-        stack.func_77982_d(stackTag);
+        stack.func_77982_d(this.tag.func_74737_b());
         return stack;
     }
 }

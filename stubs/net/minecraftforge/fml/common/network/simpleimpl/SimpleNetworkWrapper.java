@@ -13,84 +13,66 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
+// Loopback: a message sent to the client is written to a buffer, read back by its discriminator, recorded in
+// "sent" and, on the client side, handed to its handler.
 public class SimpleNetworkWrapper
 {
-    private final String channelName;
-    private final Map<Side, Map<Integer, Class<? extends IMessage>>> messageTypes = new HashMap<Side, Map<Integer, Class<? extends IMessage>>>();
-    private final Map<Side, Map<Class<? extends IMessage>, Integer>> discriminators = new HashMap<Side, Map<Class<? extends IMessage>, Integer>>();
-    private final Map<Side, Map<Integer, Class<? extends IMessageHandler<?, ?>>>> handlers = new HashMap<Side, Map<Integer, Class<? extends IMessageHandler<?, ?>>>>();
+    private final Map<Integer, Class<? extends IMessage>> messageTypes = new HashMap<Integer, Class<? extends IMessage>>();
+    private final Map<Class<? extends IMessage>, Integer> discriminators = new HashMap<Class<? extends IMessage>, Integer>();
+    private final Map<Integer, Class<? extends IMessageHandler<?, ?>>> handlers = new HashMap<Integer, Class<? extends IMessageHandler<?, ?>>>();
 
     public final List<Sent> sent = new ArrayList<Sent>();
 
     public SimpleNetworkWrapper(String channelName)
     {
-        this.channelName = channelName;
-        for (Side side : Side.values())
-        {
-            messageTypes.put(side, new HashMap<Integer, Class<? extends IMessage>>());
-            discriminators.put(side, new HashMap<Class<? extends IMessage>, Integer>());
-            handlers.put(side, new HashMap<Integer, Class<? extends IMessageHandler<?, ?>>>());
-        }
     }
 
+    // The mod's messages all go to the client.
     public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> messageHandler, Class<REQ> requestMessageType, int discriminator, Side side)
     {
-        messageTypes.get(side).put(discriminator, requestMessageType);
-        discriminators.get(side).put(requestMessageType, discriminator);
-        handlers.get(side).put(discriminator, messageHandler);
+        messageTypes.put(discriminator, requestMessageType);
+        discriminators.put(requestMessageType, discriminator);
+        handlers.put(discriminator, messageHandler);
     }
 
     public void sendTo(IMessage message, EntityPlayerMP player)
     {
-        send(message, Side.CLIENT, player);
+        send(message, player);
     }
 
     public void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point)
     {
-        send(message, Side.CLIENT, point);
+        send(message, point);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private void send(IMessage message, Side receiver, Object target)
+    private void send(IMessage message, Object target)
     {
-        Integer discriminator = discriminators.get(receiver).get(message.getClass());
-        if (discriminator == null) throw new IllegalArgumentException("unregistered message " + message.getClass().getName());
         ByteBuf buffer = Unpooled.buffer();
-        buffer.writeByte(discriminator);
+        buffer.writeByte(discriminators.get(message.getClass()));
         message.toBytes(buffer);
-
         int read = buffer.readByte();
-        IMessage received;
-        IMessageHandler handler;
         try
         {
-            received = messageTypes.get(receiver).get(read).newInstance();
-            handler = handlers.get(receiver).get(read).newInstance();
+            IMessage received = messageTypes.get(read).newInstance();
+            received.fromBytes(buffer);
+            sent.add(new Sent(received, target));
+            if (FMLCommonHandler.instance().getSide() == Side.CLIENT) ((IMessageHandler) handlers.get(read).newInstance()).onMessage(received, new MessageContext(Side.CLIENT));
         }
         catch (ReflectiveOperationException e)
         {
             throw new RuntimeException(e);
         }
-        received.fromBytes(buffer);
-        sent.add(new Sent(message, received, receiver, target));
-        if (receiver == Side.SERVER || FMLCommonHandler.instance().getSide() == Side.CLIENT)
-        {
-            handler.onMessage(received, new MessageContext(receiver));
-        }
     }
 
     public static class Sent
     {
-        public final IMessage message;
         public final IMessage received;
-        public final Side side;
         public final Object target;
 
-        public Sent(IMessage message, IMessage received, Side side, Object target)
+        public Sent(IMessage received, Object target)
         {
-            this.message = message;
             this.received = received;
-            this.side = side;
             this.target = target;
         }
     }

@@ -1,6 +1,0 @@
-// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
-package net.minecraft.client.renderer;
-
-public class OpenGlHelper
-{
-}

@@ -1,9 +1,0 @@
-// Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
-package net.minecraft.item;
-
-public class ItemTippedArrow extends ItemArrow
-{
-    public ItemTippedArrow()
-    {
-    }
-}

@@ -1,9 +1,0 @@
-// Stand-in for Forge 1.12.2: a plain replacement of the host, not its code.
-package net.minecraftforge.fml.common.eventhandler;
-
-import java.lang.reflect.Type;
-
-public interface IGenericEvent<T>
-{
-    Type getGenericType();
-}
