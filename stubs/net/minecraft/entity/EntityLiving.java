@@ -14,6 +14,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -107,6 +108,12 @@ public abstract class EntityLiving extends EntityLivingBase
     }
 
     protected ResourceLocation func_184647_J() { return null; } // getLootTable
+
+    /** An entity with a loot table drops from it (no vanilla tables are loaded here), else its own drops. */
+    protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) // dropLoot
+    {
+        if (this.func_184647_J() == null) super.func_184610_a(wasRecentlyHit, lootingModifier, source);
+    }
 
     @Override
     protected void func_82160_b(boolean wasRecentlyHit, int lootingModifier) // dropEquipment

@@ -164,7 +164,7 @@ public abstract class EntityLivingBase extends Entity
         this.capturedDrops.clear();
         if (!this.func_70631_g_())
         {
-            this.func_70628_a(this.field_70718_bc > 0, looting);
+            this.func_184610_a(this.field_70718_bc > 0, looting, cause);
             this.func_82160_b(this.field_70718_bc > 0, looting);
         }
         this.captureDrops = false;
@@ -174,6 +174,7 @@ public abstract class EntityLivingBase extends Entity
         }
     }
 
+    protected void func_184610_a(boolean wasRecentlyHit, int lootingModifier, DamageSource source) { this.func_70628_a(wasRecentlyHit, lootingModifier); } // dropLoot
     protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) { } // dropFewItems
     protected void func_82160_b(boolean wasRecentlyHit, int lootingModifier) { } // dropEquipment
 

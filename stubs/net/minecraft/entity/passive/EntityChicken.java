@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.entity.passive;
 
+import net.minecraft.util.ResourceLocation;
 import com.google.common.collect.Sets;
 import java.util.Set;
 import net.minecraft.entity.EntityAgeable;
@@ -77,4 +78,6 @@ public class EntityChicken extends EntityAnimal
         this.field_152118_bv = compound.func_74767_n("IsChickenJockey");
         this.field_70887_j = compound.func_74762_e("EggLayTime");
     }
+
+    protected ResourceLocation func_184647_J() { return new ResourceLocation("entities/chicken"); } // getLootTable
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.entity.passive;
 
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIMate;
@@ -29,4 +30,6 @@ public class EntityCow extends EntityAnimal
 
     @Override
     public EntityCow func_90011_a(EntityAgeable ageable) { return new EntityCow(this.field_70170_p); } // createChild
+
+    protected ResourceLocation func_184647_J() { return new ResourceLocation("entities/cow"); } // getLootTable
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.entity.passive;
 
+import net.minecraft.util.ResourceLocation;
 import com.google.common.collect.Sets;
 import java.util.Set;
 import net.minecraft.entity.EntityAgeable;
@@ -59,4 +60,6 @@ public class EntityPig extends EntityAnimal
         super.func_70037_a(compound);
         this.saddled = compound.func_74767_n("Saddle");
     }
+
+    protected ResourceLocation func_184647_J() { return new ResourceLocation("entities/pig"); } // getLootTable
 }

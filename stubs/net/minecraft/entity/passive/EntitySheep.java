@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.12.2: a plain replacement of the host, not its code.
 package net.minecraft.entity.passive;
 
+import net.minecraft.util.ResourceLocation;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.entity.EntityAgeable;
@@ -99,4 +100,6 @@ public class EntitySheep extends EntityAnimal implements IShearable
         this.sheared = compound.func_74767_n("Sheared");
         this.fleeceColor = EnumDyeColor.func_176764_b(compound.func_74771_c("Color"));
     }
+
+    protected ResourceLocation func_184647_J() { return new ResourceLocation("entities/sheep"); } // getLootTable
 }
