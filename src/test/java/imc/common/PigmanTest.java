@@ -67,11 +67,17 @@ public class PigmanTest
         pigman.func_70932_a_(null);
         for (int i = 0; i < 40; i++) world.func_72939_s();
         assertEquals(2, offers.size());
-        assertNotSame(offers.get(0).func_77397_d().func_77973_b(), offers.get(1).func_77397_d().func_77973_b());
+        for (int refill = 0; refill < 8; refill++)
+        {
+            pigman.func_70933_a(offers.get(offers.size() - 1));
+            for (int i = 0; i < 40; i++) world.func_72939_s();
+        }
+        java.util.Set<Object> kinds = new java.util.HashSet<Object>();
+        for (MerchantRecipe offer : offers) assertTrue(kinds.add(offer.func_77394_a().func_77973_b() + ">" + offer.func_77397_d().func_77973_b()));
         assertTrue(pigman.func_70644_a(MobEffects.field_76428_l));
         EntityPigman loaded = new EntityPigman(world);
         loaded.func_70020_e(pigman.func_189511_e(new NBTTagCompound()));
-        assertEquals(2, loaded.func_70934_b(player).size());
+        assertEquals(offers.size(), loaded.func_70934_b(player).size());
     }
 
     @Test
