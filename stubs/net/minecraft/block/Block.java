@@ -44,6 +44,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
     protected float field_149782_v; // blockHardness
     protected float field_149781_w; // blockResistance
     protected boolean field_149789_z; // needsRandomTick
+    protected SoundType field_149762_H = SoundType.field_185851_d; // blockSoundType
     protected final Material field_149764_J; // blockMaterial
     protected final BlockStateContainer field_176227_L; // blockState
     private IBlockState defaultBlockState;
@@ -114,7 +115,13 @@ public class Block extends IForgeRegistryEntry.Impl<Block>
 
     protected Block func_149672_a(SoundType sound) // setSoundType
     {
+        this.field_149762_H = sound;
         return this;
+    }
+
+    public SoundType getSoundType(IBlockState state, World world, BlockPos pos, Entity entity)
+    {
+        return this.field_149762_H;
     }
 
     protected Block func_149713_g(int opacity) // setLightOpacity

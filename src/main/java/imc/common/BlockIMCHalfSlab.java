@@ -13,6 +13,11 @@ import net.minecraft.world.World;
 public class BlockIMCHalfSlab extends BlockIMCSlab {
 
    /**
+    * Handed to this slab's ItemIMCSlab, which places it where two half slabs meet.
+    */
+   protected final BlockIMCDoubleSlab doubleSlab;
+
+   /**
     * enabled is passed to the parent and then sets the creative tab again here. False leaves the
     * slab out of every tab. doubleSlab learns here that this is its single slab.
     */
@@ -21,6 +26,7 @@ public class BlockIMCHalfSlab extends BlockIMCSlab {
       this.func_149647_a(enabled?CreativeTabs.field_78030_b:null);
       this.func_180632_j(this.func_176223_P().func_177226_a(field_176554_a, BlockSlab.EnumBlockHalf.BOTTOM));
       doubleSlab.setSingleSlab(this);
+      this.doubleSlab = doubleSlab;
    }
 
    @Override

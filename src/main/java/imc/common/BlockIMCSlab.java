@@ -5,20 +5,24 @@ import net.minecraft.block.BlockSlab;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.IStringSerializable;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
 /**
- * Slab base without variants: the half slab keeps its half in the HALF property, the double slab
- * has no property. When a separate single slab is set, drops use it.
+ * Slab base without variants: the half slab keeps its half in the HALF property; both slabs have
+ * the one-value VARIANT property. When a separate single slab is set, drops use it.
  */
 public abstract class BlockIMCSlab extends BlockSlab {
+
+   public static final PropertyEnum<BlockIMCSlab.Variant> VARIANT = PropertyEnum.func_177709_a("variant", BlockIMCSlab.Variant.class);
 
    /**
     * Null until the half slab hands itself to its double slab through setSingleSlab.
@@ -42,16 +46,16 @@ public abstract class BlockIMCSlab extends BlockSlab {
    }
 
    /**
-    * No variants: only ItemSlab asks for them, and these slabs are placed by a plain ItemBlock.
+    * One variant only: ItemSlab compares it to merge two half slabs into the double slab.
     */
    @Override
    public IProperty<?> func_176551_l() {
-      return null;
+      return VARIANT;
    }
 
    @Override
    public Comparable<?> func_185674_a(ItemStack stack) {
-      return null;
+      return BlockIMCSlab.Variant.DEFAULT;
    }
 
    @Override
@@ -59,9 +63,9 @@ public abstract class BlockIMCSlab extends BlockSlab {
       // Runs in the Block constructor, so it asks func_176552_j, which the subclasses answer
       // with a constant.
       if (this.func_176552_j())
-         return new BlockStateContainer(this, new IProperty[0]);
+         return new BlockStateContainer(this, new IProperty[] {VARIANT});
       else
-         return new BlockStateContainer(this, new IProperty[] {field_176554_a});
+         return new BlockStateContainer(this, new IProperty[] {field_176554_a, VARIANT});
    }
 
    @Override
@@ -92,5 +96,14 @@ public abstract class BlockIMCSlab extends BlockSlab {
          drops.add(new ItemStack(singleSlab, 2));
       else
          drops.add(new ItemStack(Item.func_150898_a(this), 1));
+   }
+
+   public enum Variant implements IStringSerializable {
+      DEFAULT;
+
+      @Override
+      public String func_176610_l() {
+         return "default";
+      }
    }
 }

@@ -3,6 +3,8 @@ package imc.common;
 import java.util.ArrayList;
 import java.util.List;
 
+import imc.items.ItemIMCSlab;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -53,11 +55,12 @@ public class RegistryHandler
     public void onItemRegistry(RegistryEvent.Register<Item> event)
     {
         // ItemBlocks take the block's own registry name, so item and block share one ID;
-        // BlockContainer blocks are skipped here and get no ItemBlock from this loop.
+        // BlockContainer blocks are skipped here and get no ItemBlock from this loop; half slabs get
+        // an ItemIMCSlab of themselves and their double slab.
         for (Block block : BLOCKS_TO_REGISTER) // Creating ItemBlocks for each block that needs one
         {
             if (block instanceof BlockContainer) continue;
-            Item item = new ItemBlock(block).setRegistryName(block.getRegistryName());
+            Item item = (block instanceof BlockIMCHalfSlab ? new ItemIMCSlab(block, (BlockIMCHalfSlab) block, ((BlockIMCHalfSlab) block).doubleSlab) : new ItemBlock(block)).setRegistryName(block.getRegistryName());
             event.getRegistry().register(item);
         }
         

@@ -96,18 +96,35 @@ public class BlocksTest
 	public void stairsSlabsAndCarpetDrops()
 	{
 		String drops = "";
-		for (Block block : new Block[] { block_hay_stairs, block_hay_slab, block_double_hay_slab })
+		for (Block block : new Block[] { block_hay_stairs, block_hay_slab })
 		{
 			world.func_175656_a(POS, block.func_176223_P());
 			drops += breakBlock();
 		}
-		assertEquals("[1xtile.imc.block_hay_stairs@0][1xtile.imc.block_hay_slab@0][2xtile.imc.block_hay_slab@0]", drops);
+		assertEquals("[1xtile.imc.block_hay_stairs@0][1xtile.imc.block_hay_slab@0]", drops);
 		assertEquals("1xtile.imc.block_hay_slab@0", block_double_hay_slab.func_185473_a(world, POS, null).toString());
 		world.func_175656_a(POS, block_microsoft_carpet.func_176223_P());
 		world.func_175698_g(GROUND);
 		assertTrue(world.func_175623_d(POS));
 		assertSame(Item.func_150898_a(block_microsoft_carpet), breakBlock().get(0).func_77973_b());
 		assertFalse(block_microsoft_carpet.func_176196_c(world, POS));
+	}
+
+	@Test
+	public void halfSlabsStackIntoTheirDoubleSlab()
+	{
+		ItemStack hay = new ItemStack(block_hay_slab, 2);
+		place(hay);
+		ItemStack clay = new ItemStack(block_hardened_clay_slab[0]);
+		player.func_184611_a(MAIN, clay);
+		clay.func_77973_b().func_180614_a(player, world, POS, MAIN, EnumFacing.UP, 0.5F, 0.5F, 0.5F);
+		assertSame(block_hay_slab, world.func_180495_p(POS).func_177230_c());
+		assertSame(block_hardened_clay_slab[0], world.func_180495_p(POS.func_177984_a()).func_177230_c());
+		player.func_184611_a(MAIN, hay);
+		hay.func_77973_b().func_180614_a(player, world, POS, MAIN, EnumFacing.UP, 0.5F, 0.5F, 0.5F);
+		assertSame(block_double_hay_slab, world.func_180495_p(POS).func_177230_c());
+		assertTrue(hay.func_190926_b());
+		assertEquals("[2xtile.imc.block_hay_slab@0]", breakBlock().toString());
 	}
 
 	@Test
