@@ -1,5 +1,7 @@
 package imc.blocks;
 
+import cpw.mods.fml.common.registry.GameRegistry;
+
 import imc.common.IMC;
 
 import net.minecraft.block.BlockSandStone;
@@ -16,7 +18,9 @@ public class BlockRedSandstone extends BlockSandStone {
 		this.func_149672_a(field_149780_i);
 		this.func_149711_c(0.8F);
 		this.func_149663_c(name);
-		// Queues the item texture to be set up along with the other mod items.
+		// Registered first, so the block has its item when that item's texture is queued to be set
+		// up along with the other mod items.
+		GameRegistry.registerBlock(this, name);
 		IMC.itemTextures.add(new IMC.ItemTextureInfo(Item.func_150898_a(this), name, 0));
 	}
 

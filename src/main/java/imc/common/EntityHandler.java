@@ -28,7 +28,9 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.PlaySoundAtEntityEvent;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.relauncher.Side;
 
 /**
  * Server-side Forge event handler that swaps vanilla farm animals for wild variants and back by
@@ -41,8 +43,11 @@ public class EntityHandler {
 	@SubscribeEvent
 	public void onEntitySound(PlaySoundAtEntityEvent event) {
 		// Only arrow-hit sounds trigger a scan, so fires are placed once the arrow has landed.
+		// The list holds server arrows, so only the server's thread scans it; in single player the
+		// client's thread posts this event too.
 		if (IMC.burning_arrows_set_fire
-				&& event.getSound() == SoundEvents.field_187731_t) {
+				&& event.getSound() == SoundEvents.field_187731_t
+				&& FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER) {
 			// Removing at index i and then decrementing i keeps the loop from skipping the element
 			// that slides into that slot.
 			for (int i = 0; i < burningArrows.size(); i++) {
@@ -437,22 +442,23 @@ public class EntityHandler {
 			}
 		}
 
+		// AI tasks are not saved, so a pig gets its tempt tasks each time it joins, a reload too.
+		if (IMC.pigs_have_more_breeding_items && entity instanceof EntityPig) {
+			EntityPig pig = (EntityPig) entity;
+			// Each tempt task is added at priority 4.
+			pig.field_70714_bg.func_75776_a(4,
+					new EntityAITempt(pig, 1.2D, Items.field_151034_e, false));
+			pig.field_70714_bg.func_75776_a(4,
+					new EntityAITempt(pig, 1.2D, Items.field_151127_ba, false));
+			pig.field_70714_bg.func_75776_a(4,
+					new EntityAITempt(pig, 1.2D, Items.field_151025_P, false));
+		}
+
 		// The NBT flag makes these effects run once per entity, not again each time it rejoins
 		// from a chunk load.
-		if ((entity instanceof EntityMob || entity instanceof EntityPig)
+		if (entity instanceof EntityMob
 				&& !entity.getEntityData().func_74764_b("IMC_init_done")) {
 			entity.getEntityData().func_74757_a("IMC_init_done", true);
-
-			if (IMC.pigs_have_more_breeding_items && entity instanceof EntityPig) {
-				EntityPig pig = (EntityPig) entity;
-				// Each tempt task is added at priority 4.
-				pig.field_70714_bg.func_75776_a(4,
-						new EntityAITempt(pig, 1.2D, Items.field_151034_e, false));
-				pig.field_70714_bg.func_75776_a(4,
-						new EntityAITempt(pig, 1.2D, Items.field_151127_ba, false));
-				pig.field_70714_bg.func_75776_a(4,
-						new EntityAITempt(pig, 1.2D, Items.field_151025_P, false));
-			}
 
 			if (entity instanceof EntityMob && IMC.potion_effects_on_mobs
 					&& event.getWorld().field_73012_v

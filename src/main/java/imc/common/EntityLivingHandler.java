@@ -379,12 +379,12 @@ public class EntityLivingHandler {
 
             // Ignition needs brightness above 0.5, then passes with chance (f - 0.4) * 2 / 30. At
             // full brightness that is 1.2 / 30, about 4% per tick. It also depends on the world
-            // check at the rounded position.
+            // check at its block, with y rounded.
             if (f > 0.5F &&
                 entityLiving.func_70681_au().nextFloat() * 30.0F < (f - 0.4F) * 2.0F &&
-                entityLiving.field_70170_p.func_175678_i(new BlockPos((int) entityLiving.field_70165_t,
+                entityLiving.field_70170_p.func_175678_i(new BlockPos(entityLiving.field_70165_t,
                                                              Math.round(entityLiving.field_70163_u),
-                                                             (int) entityLiving.field_70161_v))) {
+                                                             entityLiving.field_70161_v))) {
 
                 boolean flag = true;
 

@@ -312,13 +312,15 @@ public class EntityPigman extends EntityCreature implements IMerchant {
 	}
 
 	/**
-	 * Writes the hostility state and the trade offers to NBT.
+	 * Writes the hostility state, the pending refill and the trade offers to NBT.
 	 */
 	public void func_70014_b(NBTTagCompound compound)
 	{
 		super.func_70014_b(compound);
 		compound.func_74768_a("hostileCountdown", this.hostileCountdown);
 		compound.func_74778_a("playerToAttack", this.playerToAttack);
+		compound.func_74768_a("timeUntilReset", this.timeUntilReset);
+		compound.func_74757_a("needsInitialization", this.needsInitialization);
 
 		if (this.buyingList != null)
 		{
@@ -335,6 +337,8 @@ public class EntityPigman extends EntityCreature implements IMerchant {
 		this.hostileCountdown = compound.func_74762_e("hostileCountdown");
 		// Missing keys read back as 0 and the empty string, which match the defaults.
 		this.playerToAttack = compound.func_74779_i("playerToAttack");
+		this.timeUntilReset = compound.func_74762_e("timeUntilReset");
+		this.needsInitialization = compound.func_74767_n("needsInitialization");
 
 		if (compound.func_150297_b("Offers", 10))
 		{

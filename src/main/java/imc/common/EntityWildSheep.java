@@ -219,7 +219,7 @@ public class EntityWildSheep extends EntitySheep implements IWildAnimal
 						this.setAngryAt(player);
 					}
 
-					itemstack.func_77972_a(1, this);
+					itemstack.func_77972_a(1, player);
 				}
 			}
 		}

@@ -41,9 +41,8 @@ public class ItemColoredFlowerPot extends ItemBlockSpecial {
 	@Override
     public String func_77667_c(ItemStack p_77667_1_)
     {
-        // Clamps damage to 0..length inclusive, so an out-of-range damage gives a name one past
-        // the last color.
-        int i = MathHelper.func_76125_a(p_77667_1_.func_77960_j(), 0, EnumDyeColor.values().length);
+        // Clamps damage to 0..length - 1, so an out-of-range damage gives the last color's name.
+        int i = MathHelper.func_76125_a(p_77667_1_.func_77960_j(), 0, EnumDyeColor.values().length - 1);
         return "item.imc." + baseName + "_" + Integer.toString(i);
     }
 	

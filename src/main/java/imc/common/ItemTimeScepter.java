@@ -9,6 +9,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -69,11 +70,13 @@ public class ItemTimeScepter extends ItemIMC {
             // together.
             entity.func_70106_y();
             player.field_70170_p.func_72838_d(animal);
+            // This runs on the server, whose world sends the particles to the players near. A count
+            // of 0 makes each one move by d0, d1, d2 times the speed of 1.
             for (int i = 0; i < 7; i++) {
                 double d0 = animal.func_70681_au().nextGaussian() * 0.02D;
                 double d1 = animal.func_70681_au().nextGaussian() * 0.02D;
                 double d2 = animal.func_70681_au().nextGaussian() * 0.02D;
-                animal.field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, animal.field_70165_t + animal.func_70681_au().nextFloat() * animal.field_70130_N * 2.0F - animal.field_70130_N, animal.field_70163_u + 0.5D + animal.func_70681_au().nextFloat() * animal.field_70131_O, animal.field_70161_v + animal.func_70681_au().nextFloat() * animal.field_70130_N * 2.0F - animal.field_70130_N, d0, d1, d2, new int[0]);
+                ((WorldServer)animal.field_70170_p).func_175739_a(EnumParticleTypes.VILLAGER_HAPPY, animal.field_70165_t + animal.func_70681_au().nextFloat() * animal.field_70130_N * 2.0F - animal.field_70130_N, animal.field_70163_u + 0.5D + animal.func_70681_au().nextFloat() * animal.field_70131_O, animal.field_70161_v + animal.func_70681_au().nextFloat() * animal.field_70130_N * 2.0F - animal.field_70130_N, 0, d0, d1, d2, 1.0D, new int[0]);
             }
             return true;
 		}

@@ -43,20 +43,24 @@ public class PacketHealthUpdate implements IMessage {
 	public static class Handler implements IMessageHandler<PacketHealthUpdate, IMessage> {
 		@Override
 		public IMessage onMessage(PacketHealthUpdate message, MessageContext ctx) {
-			Collection<AttributeModifier> collection = ((ModifiableAttributeInstance)Minecraft.func_71410_x().field_71439_g.func_110148_a(SharedMonsterAttributes.field_111267_a)).func_111130_a(0);
-			// Only the health_bonus entry at index enchantmentLevel stays applied, and the other
-			// two are removed. A level outside 0 to 2, e.g. -1, removes all three.
-			for (int i = 0; i < 3; i++) {
-				// The contains checks keep the same modifier from being added twice or removed
-				// when absent.
-				if (message.enchantmentLevel != i && collection.contains(TickHandler.health_bonus[i])) {
-					Minecraft.func_71410_x().field_71439_g.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111124_b(TickHandler.health_bonus[i]);
-				} else if (message.enchantmentLevel == i && !collection.contains(TickHandler.health_bonus[i])) {
-					Minecraft.func_71410_x().field_71439_g.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(TickHandler.health_bonus[i]);
+			// The message arrives on the network thread; the player is changed on the client's
+			// own thread.
+			Minecraft.func_71410_x().func_152344_a(() -> {
+				Collection<AttributeModifier> collection = ((ModifiableAttributeInstance)Minecraft.func_71410_x().field_71439_g.func_110148_a(SharedMonsterAttributes.field_111267_a)).func_111130_a(0);
+				// Only the health_bonus entry at index enchantmentLevel stays applied, and the other
+				// two are removed. A level outside 0 to 2, e.g. -1, removes all three.
+				for (int i = 0; i < 3; i++) {
+					// The contains checks keep the same modifier from being added twice or removed
+					// when absent.
+					if (message.enchantmentLevel != i && collection.contains(TickHandler.health_bonus[i])) {
+						Minecraft.func_71410_x().field_71439_g.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111124_b(TickHandler.health_bonus[i]);
+					} else if (message.enchantmentLevel == i && !collection.contains(TickHandler.health_bonus[i])) {
+						Minecraft.func_71410_x().field_71439_g.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(TickHandler.health_bonus[i]);
+					}
 				}
-			}
-			// The modifiers are adjusted first, and only then is message.health applied.
-			Minecraft.func_71410_x().field_71439_g.func_70606_j(message.health);
+				// The modifiers are adjusted first, and only then is message.health applied.
+				Minecraft.func_71410_x().field_71439_g.func_70606_j(message.health);
+			});
 			return null;
 		}
 	}

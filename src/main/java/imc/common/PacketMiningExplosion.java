@@ -43,8 +43,8 @@ public class PacketMiningExplosion implements IMessage {
 		@Override
 		public IMessage onMessage(PacketMiningExplosion message, MessageContext ctx) {
 			// One EXPLOSION_HUGE particle at the sent point, with 1.0, 0, 0 as its extra
-			// arguments.
-			Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, message.expX, message.expY, message.expZ, 1.0D, 0.0D, 0.0D, new int[0]);
+			// arguments, spawned on the client's thread rather than the network thread.
+			Minecraft.func_71410_x().func_152344_a(() -> Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, message.expX, message.expY, message.expZ, 1.0D, 0.0D, 0.0D, new int[0]));
 			return null;
 		}
 	}

@@ -345,6 +345,8 @@ public class EntityPigman extends EntityCreature implements IMerchant
 		super.func_70014_b(tag);
 		tag.func_74777_a("angerCountdown", angerCountdown);
 		tag.func_74778_a("playerToAttack", playerToAttack);
+		tag.func_74777_a("timeUntilReset", timeUntilReset);
+		tag.func_74757_a("needsInitialization", needsInitialization);
 		// Offers are written only once they exist, and a missing tag on load leaves buyingList
 		// null until first use.
 		if(buyingList != null) tag.func_74782_a("Offers", buyingList.func_77202_a());
@@ -356,6 +358,8 @@ public class EntityPigman extends EntityCreature implements IMerchant
 		super.func_70037_a(tag);
 		angerCountdown = tag.func_74765_d("angerCountdown");
 		playerToAttack = tag.func_74779_i("playerToAttack");
+		timeUntilReset = tag.func_74765_d("timeUntilReset");
+		needsInitialization = tag.func_74767_n("needsInitialization");
 		if(tag.func_150297_b("Offers", 10))
 		{
 			NBTTagCompound nbttagcompound = tag.func_74775_l("Offers");

@@ -109,11 +109,11 @@ public class EntityWildSheep extends EntitySheep implements IWildAnimal {
 
     // Mixes both parents' colours through the dye crafting recipes
     private EnumDyeColor getBabyDyeColor(EntitySheep parent){
-        int i = this.func_70896_n();
-        int j = parent.func_70896_n();
+        int i = EnumDyeColor.byMetadata(this.func_70896_n()).getDyeDamage();
+        int j = EnumDyeColor.byMetadata(parent.func_70896_n()).getDyeDamage();
         this.inventoryCrafting.func_70301_a(0).func_77964_b(i);
         this.inventoryCrafting.func_70301_a(1).func_77964_b(j);
-        // Each parent's func_70896_n value is written as a slot's damage. A result of
+        // Each parent's func_70896_n value is written as a slot's dye damage. A result of
         // field_151100_aR supplies k from its damage. Any other result, including null, falls back
         // to one parent's value picked by the world's random.
         ItemStack itemstack = CraftingManager.func_77594_a().func_82787_a(this.inventoryCrafting, this.field_70170_p);
@@ -163,7 +163,7 @@ public class EntityWildSheep extends EntitySheep implements IWildAnimal {
                     this.setAngryAt(player);
                 }
 
-                itemstack.func_77972_a(1, this);
+                itemstack.func_77972_a(1, player);
             }
         }
 
@@ -185,9 +185,9 @@ public class EntityWildSheep extends EntitySheep implements IWildAnimal {
             if(field_70146_Z.nextInt(3) != 0){
                 if(this.func_70027_ad()){
                     // get(0) needs at least one entry registered under each of these names.
-                    this.func_70099_a(OreDictionary.getOres("listAllmuttoncooked").get(0), 0.0F);
+                    this.func_70099_a(OreDictionary.getOres("listAllmuttoncooked").get(0).func_77946_l(), 0.0F);
                 }else{
-                    this.func_70099_a(OreDictionary.getOres("listAllmuttonraw").get(0), 0.0F);
+                    this.func_70099_a(OreDictionary.getOres("listAllmuttonraw").get(0).func_77946_l(), 0.0F);
                 }
             }
         }

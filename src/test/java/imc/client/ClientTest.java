@@ -12,6 +12,7 @@ import org.junit.Test;
 import imc.common.*;
 import net.minecraft.block.BlockFlowerPot;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.model.ModelChicken;
 import net.minecraft.client.multiplayer.WorldClient;
@@ -23,8 +24,15 @@ import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraft.client.renderer.entity.RenderPigZombie;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.projectile.EntityArrow;
+import net.minecraft.entity.projectile.EntityTippedArrow;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.SoundEvents;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
@@ -80,5 +88,44 @@ public class ClientTest
         ItemStack wither = new ItemStack(IMC.item_wither_skeleton_spawner), elder = new ItemStack(IMC.item_elder_guardian_spawner);
         assertArrayEquals(new int[] { 8947848, 1118481, 1118481, 12828854, 8027285, 8027285 }, new int[] { colors.func_186728_a(wither, 0), colors.func_186728_a(wither, 1),
             colors.func_186728_a(wither, 2), colors.func_186728_a(elder, 0), colors.func_186728_a(elder, 1), colors.func_186728_a(elder, 2) });
+    }
+
+    /** Packets read on the network thread change the player and the world only when the client's thread runs them. */
+    @Test
+    public void packetsTakeEffectOnTheClientThread() throws Exception
+    {
+        Minecraft mc = Minecraft.func_71410_x();
+        mc.field_71441_e = new WorldClient(0);
+        mc.field_71439_g = new EntityPlayerSP(mc.field_71441_e, "Steve");
+        Thread network = new Thread(() -> {
+            new PacketHealthUpdate.Handler().onMessage(new PacketHealthUpdate(24, 1), null);
+            new PacketMiningExplosion.Handler().onMessage(new PacketMiningExplosion(0.5, 65, 0.5), null);
+        });
+        network.start();
+        network.join();
+        assertEquals(20, mc.field_71439_g.func_110143_aJ(), 0);
+        assertTrue(mc.field_71441_e.spawnedParticles.isEmpty());
+        mc.runScheduledTasks();
+        assertEquals(24, mc.field_71439_g.func_110143_aJ(), 0);
+        assertEquals(1, mc.field_71441_e.spawnedParticles.size());
+    }
+
+    /** In single player the client's thread hears arrow hits too; only the server's thread sets the fire. */
+    @Test
+    public void onlyTheServerThreadLetsBurningArrowsSetFire() throws Exception
+    {
+        World world = new WorldServer(0, false);
+        world.func_175656_a(new BlockPos(0, 60, 0), Blocks.field_150348_b.func_176223_P());
+        EntityArrow arrow = new EntityTippedArrow(world, 0.5, 62, 0.5);
+        arrow.func_70015_d(5);
+        arrow.field_70181_x = -1;
+        for (int i = 0; i < 5; i++) arrow.func_70071_h_();
+        world.func_72838_d(arrow);
+        new WorldClient(0).func_184148_a(null, 0.5, 61, 0.5, SoundEvents.field_187731_t, SoundCategory.NEUTRAL, 1.0F, 1.0F);
+        assertTrue(world.func_175623_d(new BlockPos(0, 61, 0)));
+        Thread server = new Thread(() -> world.func_184148_a(null, 0.5, 61, 0.5, SoundEvents.field_187731_t, SoundCategory.NEUTRAL, 1.0F, 1.0F), "Server thread");
+        server.start();
+        server.join();
+        assertSame(Blocks.field_150480_ab, world.func_180495_p(new BlockPos(0, 61, 0)).func_177230_c());
     }
 }

@@ -78,6 +78,16 @@ public class PigmanTest
         EntityPigman loaded = new EntityPigman(world);
         loaded.func_70020_e(pigman.func_189511_e(new NBTTagCompound()));
         assertEquals(offers.size(), loaded.func_70934_b(player).size());
+        EntityPigman emptied = pigman(0, 34);
+        MerchantRecipeList last = trade(emptied);
+        while (!last.isEmpty()) emptied.func_70933_a(last.get(0));
+        emptied.func_70932_a_(null);
+        world.func_72900_e(emptied);
+        EntityPigman reloaded = new EntityPigman(world);
+        reloaded.func_70020_e(emptied.func_189511_e(new NBTTagCompound()));
+        world.func_72838_d(reloaded);
+        for (int i = 0; i < 40; i++) world.func_72939_s();
+        assertEquals(1, reloaded.func_70934_b(player).size());
     }
 
     @Test

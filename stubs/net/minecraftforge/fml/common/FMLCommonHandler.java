@@ -23,6 +23,13 @@ public class FMLCommonHandler
         return side;
     }
 
+    // The side whose thread is calling: on a client start only the integrated server's thread, named as the host names it,
+    // is the server's.
+    public Side getEffectiveSide()
+    {
+        return side == Side.SERVER || "Server thread".equals(Thread.currentThread().getName()) ? Side.SERVER : Side.CLIENT;
+    }
+
     public void setSide(Side side)
     {
         this.side = side;
