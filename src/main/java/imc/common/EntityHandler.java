@@ -380,6 +380,10 @@ public class EntityHandler {
 				animal.func_180482_a(
 						event.getWorld().func_175649_E(entity.func_180425_c()),
 						(IEntityLivingData) null);
+				// Carries the fleece color over to the farm sheep.
+				if (entity instanceof EntityWildSheep)
+					((EntitySheep) animal).func_175512_b(((EntityWildSheep) entity)
+							.func_175509_cj());
 				if (animal instanceof EntityChicken) {
 					List<?> list = event.getWorld().func_72839_b(entity,
 							entity.func_174813_aQ()

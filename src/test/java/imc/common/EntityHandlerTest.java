@@ -14,6 +14,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.*;
 import net.minecraft.init.*;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.EnumDyeColor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
@@ -129,6 +130,10 @@ public class EntityHandlerTest
         EntityChicken chicken = only(EntityChicken.class);
         assertTrue(chicken.func_152116_bZ() && zombie.field_70128_L);
         assertTrue(((EntityZombie) chicken.func_184188_bt().get(0)).func_70631_g_());
+        EntityWildSheep sheep = new EntityWildSheep(world);
+        sheep.func_175512_b(EnumDyeColor.BLUE);
+        spawn(sheep, 5, 0);
+        assertSame(EnumDyeColor.BLUE, only(EntitySheep.class).func_175509_cj());
     }
 
     @Test
