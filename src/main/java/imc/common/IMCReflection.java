@@ -121,24 +121,24 @@ public abstract class IMCReflection
 
 			// Values are multiplied in place, encouragement by 10 and flammability by 3; 5 becomes
 			// 50 and 15. Each further call multiplies again.
-			Map<Object, Integer> map = (Map<Object, Integer>) encouragements.get(Blocks.field_150480_ab);
-			Map<Object, Integer> map1 = (Map<Object, Integer>) flammabilities.get(Blocks.field_150480_ab);
+			Map<Object, Integer> encouragementMap = (Map<Object, Integer>) encouragements.get(Blocks.field_150480_ab);
+			Map<Object, Integer> flammabilityMap = (Map<Object, Integer>) flammabilities.get(Blocks.field_150480_ab);
 
-			Iterator i = map.keySet().iterator();
+			Iterator i = encouragementMap.keySet().iterator();
 			Object o;
 			while (i.hasNext())
 			{
 				o = i.next();
 				// Replacing a value for an existing key is not a structural change, so the key
 				// iterator stays valid.
-				map.put(o, map.get(o) * 10);
+				encouragementMap.put(o, encouragementMap.get(o) * 10);
 			}
 
-			i = map1.keySet().iterator();
+			i = flammabilityMap.keySet().iterator();
 			while (i.hasNext())
 			{
 				o = i.next();
-				map1.put(o, map1.get(o) * 3);
+				flammabilityMap.put(o, flammabilityMap.get(o) * 3);
 			}
 		}
 		catch (Exception e)
@@ -150,22 +150,22 @@ public abstract class IMCReflection
 				encouragement.setAccessible(true);
 				flammability.setAccessible(true);
 
-				Map<Object, Integer> map = (Map<Object, Integer>) encouragement.get(Blocks.field_150480_ab);
-				Map<Object, Integer> map1 = (Map<Object, Integer>) flammability.get(Blocks.field_150480_ab);
+				Map<Object, Integer> encouragementMap = (Map<Object, Integer>) encouragement.get(Blocks.field_150480_ab);
+				Map<Object, Integer> flammabilityMap = (Map<Object, Integer>) flammability.get(Blocks.field_150480_ab);
 
-				Iterator i = map.keySet().iterator();
+				Iterator i = encouragementMap.keySet().iterator();
 				Object o;
 				while (i.hasNext())
 				{
 					o = i.next();
-					map.put(o, map.get(o) * 10);
+					encouragementMap.put(o, encouragementMap.get(o) * 10);
 				}
 
-				i = map1.keySet().iterator();
+				i = flammabilityMap.keySet().iterator();
 				while (i.hasNext())
 				{
 					o = i.next();
-					map1.put(o, map1.get(o) * 3);
+					flammabilityMap.put(o, flammabilityMap.get(o) * 3);
 				}
 			}
 			catch (Exception e1)
