@@ -81,12 +81,12 @@ public class RegistryHandler
     public void onCraftingRegistry(RegistryEvent.Register<IRecipe> event)
     {
         // Removing the vanilla repair recipe and, if disabled, the vanilla wooden tools recipes (by replacing them with dummies)
-        List<ResourceLocation> RECIPES_TO_REMOVE = new ArrayList<ResourceLocation>();
+        List<ResourceLocation> recipesToRemove = new ArrayList<ResourceLocation>();
         
         // Removing the repair recipe lets item combining keep enchantments instead of the vanilla
         // repair discarding them.
         if (IMC.items_combining_preserves_enchantments)
-            RECIPES_TO_REMOVE.add(new ResourceLocation("minecraft", "repairitem"));
+            recipesToRemove.add(new ResourceLocation("minecraft", "repairitem"));
         
         if (IMC.disable_wooden_tools_recipes)
         {
@@ -99,21 +99,21 @@ public class RegistryHandler
                     // Matches wooden swords, wooden hoes and any ItemTool whose material name is WOOD; the name
                     // is compared with ==, so it only matches when both strings are the same
                     // instance.
-                    if (item == Items.field_151041_m || item == Items.field_151017_I || (item instanceof ItemTool && (((ItemTool)(Object)item).func_77861_e() == Item.ToolMaterial.WOOD.name())))
-                        RECIPES_TO_REMOVE.add(recipe.getRegistryName());
+                    if (item == Items.field_151041_m || item == Items.field_151017_I || (item instanceof ItemTool && (((ItemTool)item).func_77861_e() == Item.ToolMaterial.WOOD.name())))
+                        recipesToRemove.add(recipe.getRegistryName());
                 }
             }
         }
         
         // Remove and replace with dummy
-        IForgeRegistryModifiable<IRecipe> reg = (IForgeRegistryModifiable<IRecipe>)RegistryManager.ACTIVE.getRegistry(IRecipe.class);
+        IForgeRegistryModifiable<IRecipe> reg = RegistryManager.ACTIVE.getRegistry(IRecipe.class);
         // All removals run before any dummy is registered, so no name is held by the real recipe
         // and its dummy at once.
-        for (ResourceLocation rl : RECIPES_TO_REMOVE)
+        for (ResourceLocation rl : recipesToRemove)
             reg.remove(rl);
         // Each removed name is taken again by a dummy that never matches a grid, so the ID still
         // resolves but nothing can be crafted from it.
-        for (ResourceLocation rl : RECIPES_TO_REMOVE)
+        for (ResourceLocation rl : recipesToRemove)
             event.getRegistry().register(new DummyRecipe().setRegistryName(rl));
         
         // Register recipes
