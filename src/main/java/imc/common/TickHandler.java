@@ -75,8 +75,7 @@ public class TickHandler
             if (stack != null) toApply = EnchantmentHelper.func_77506_a(IMC.enchantment_health_bonus, stack) - 1;
         }
         
-        @SuppressWarnings("unchecked")
-        Collection<AttributeModifier> collection = (Collection<AttributeModifier>)((ModifiableAttributeInstance)player.func_110148_a(SharedMonsterAttributes.field_111267_a)).func_111130_a(0);
+        Collection<AttributeModifier> collection = ((ModifiableAttributeInstance)player.func_110148_a(SharedMonsterAttributes.field_111267_a)).func_111130_a(0);
     
         // Levels above 3 give an index past 2, so all three bonuses are removed.
         for (int i = 0; i < 3; ++i)
@@ -112,8 +111,7 @@ public class TickHandler
                     applySpeed = true;
             }
     		
-    		@SuppressWarnings("unchecked")
-    		Collection<AttributeModifier> collection = (Collection<AttributeModifier>)((ModifiableAttributeInstance)event.player.func_110148_a(SharedMonsterAttributes.field_111263_d)).func_111130_a(0);
+    		Collection<AttributeModifier> collection = ((ModifiableAttributeInstance)event.player.func_110148_a(SharedMonsterAttributes.field_111263_d)).func_111130_a(0);
             // Checks for the modifier first so it is never added twice or removed when absent.
             if (!applySpeed && collection.contains(speed_bonus))
             	event.player.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111124_b(speed_bonus);
