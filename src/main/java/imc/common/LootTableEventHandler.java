@@ -63,15 +63,15 @@ public class LootTableEventHandler {
 				e.printStackTrace();
 			}
 		} else if (IMC.poisoned_arrows_in_jungle_temple_dispensers && event.getName().equals(LootTableList.field_189420_m)) {
-			ResourceLocation resourcelocation = PotionType.field_185176_a.func_177774_c(PotionTypes.field_185218_A);
+			ResourceLocation potionKey = PotionType.field_185176_a.func_177774_c(PotionTypes.field_185218_A);
 
 			// If no key is found, no arrows are added.
-			if (resourcelocation != null) {
-				NBTTagCompound nbttagcompound = new NBTTagCompound();
-				nbttagcompound.func_74778_a("Potion", resourcelocation.toString());
+			if (potionKey != null) {
+				NBTTagCompound potionTag = new NBTTagCompound();
+				potionTag.func_74778_a("Potion", potionKey.toString());
 				// Weight 30, 2 to 7 arrows, with the potion key written to the Potion tag.
 				event.getTable().getPool("main").addEntry(
-					new LootEntryItem(Items.field_185167_i, 30, 0, new LootFunction[]{new SetCount(new LootCondition[0], new RandomValueRange(2.0F, 7.0F)), new SetNBT(new LootCondition[0], nbttagcompound)}, new LootCondition[0], "poisoned_arrow")
+					new LootEntryItem(Items.field_185167_i, 30, 0, new LootFunction[]{new SetCount(new LootCondition[0], new RandomValueRange(2.0F, 7.0F)), new SetNBT(new LootCondition[0], potionTag)}, new LootCondition[0], "poisoned_arrow")
 				);
 			}
 		}
