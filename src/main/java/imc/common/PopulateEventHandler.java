@@ -22,8 +22,8 @@ public class PopulateEventHandler
         if(world.field_73011_w.getDimension() == 0)
         {
         	// Shifting by 4 turns chunk coordinates into block coordinates (×16).
-        	int chunkX = event.getChunkX() << 4;
-            int chunkZ = event.getChunkZ() << 4;
+        	int blockX = event.getChunkX() << 4;
+            int blockZ = event.getChunkZ() << 4;
             
             if(IMC.adamantium)
 			{
@@ -31,23 +31,23 @@ public class PopulateEventHandler
                 {
                     // Attempts equal the frequency, so 0 means no veins. Y is 0 to 31 and each
                     // vein has size 6.
-                    BlockPos pos = new BlockPos(chunkX + rand.nextInt(16), rand.nextInt(32), chunkZ + rand.nextInt(16));
+                    BlockPos pos = new BlockPos(blockX + rand.nextInt(16), rand.nextInt(32), blockZ + rand.nextInt(16));
                     new WorldGenMinable(IMC.block_adamantium_ore.func_176223_P(), 6).func_180709_b(world, rand, pos);
                 }
 			}
             
             if(IMC.melon_in_more_biomes)
             {
-	            int k = chunkX + rand.nextInt(16) + 8;
-	          	int l = chunkZ + rand.nextInt(16) + 8;
-	            Biome biome = world.func_180494_b(new BlockPos(k, 0, l));
+	            int x = blockX + rand.nextInt(16) + 8;
+	          	int z = blockZ + rand.nextInt(16) + 8;
+	            Biome biome = world.func_180494_b(new BlockPos(x, 0, z));
 	            // One biome passes 1 in 3 times, the other three 1 in 4 times.
 	            if(((biome == Biomes.field_150585_R && rand.nextInt(3) == 0) || ((biome == Biomes.field_150588_X || biome == Biomes.field_150587_Y || biome == Biomes.field_76780_h) && rand.nextInt(4) == 0)))
 	            {
-	                int height = world.func_175645_m(new BlockPos(k, 0, l)).func_177956_o() * 2;
+	                int height = world.func_175645_m(new BlockPos(x, 0, z)).func_177956_o() * 2;
 	                // A doubled height under 1 becomes 0, because nextInt(0) would throw.
 	                height = height < 1 ? 0 : rand.nextInt(height);
-	                new WorldGenMelon().func_180709_b(world, rand, new BlockPos(k, height, l));
+	                new WorldGenMelon().func_180709_b(world, rand, new BlockPos(x, height, z));
 	            }
             }
         }
