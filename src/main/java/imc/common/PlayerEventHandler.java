@@ -61,19 +61,19 @@ public class PlayerEventHandler
 		if(IMC.pigs_have_more_breeding_items && event.getTarget() instanceof EntityPig)
 		{
 			EntityPig pig = (EntityPig)event.getTarget();
-			ItemStack itemstack = event.getEntityPlayer().field_71071_by.func_70448_g();
+			ItemStack stack = event.getEntityPlayer().field_71071_by.func_70448_g();
 			// Three extra items breed a pig, only while func_70874_b is 0 and func_70880_s is
 			// false.
-			if(itemstack != null
-					&& (itemstack.func_77973_b() == Items.field_151034_e || itemstack.func_77973_b() == Items.field_151127_ba || itemstack.func_77973_b() == Items.field_151025_P)
+			if(stack != null
+					&& (stack.func_77973_b() == Items.field_151034_e || stack.func_77973_b() == Items.field_151127_ba || stack.func_77973_b() == Items.field_151025_P)
 					&& pig.func_70874_b() == 0 && !pig.func_70880_s())
 			{
 				if(!event.getEntityPlayer().field_71075_bZ.field_75098_d)
 				{
 					// Creative players keep the item. At a count of zero or less, the held slot is
 					// overwritten.
-					itemstack.func_190920_e(itemstack.func_190916_E() - 1);
-					if (itemstack.func_190916_E() <= 0)
+					stack.func_190920_e(stack.func_190916_E() - 1);
+					if (stack.func_190916_E() <= 0)
 					{
 						event.getEntityPlayer().field_71071_by.func_70299_a(event.getEntityPlayer().field_71071_by.field_70461_c, ItemStack.field_190927_a);
 					}
@@ -113,9 +113,9 @@ public class PlayerEventHandler
 				&& event.getHand() == EnumHand.MAIN_HAND
 				&& !event.getEntityPlayer().field_71075_bZ.field_75098_d)
 		{
-			// pos2 is the block on the clicked face, where the fire sits.
-			BlockPos pos2 = event.getPos().func_177972_a(event.getFace());
-			if(event.getWorld().func_180495_p(pos2).func_177230_c() == Blocks.field_150480_ab)
+			// firePos is the block on the clicked face, where the fire sits.
+			BlockPos firePos = event.getPos().func_177972_a(event.getFace());
+			if(event.getWorld().func_180495_p(firePos).func_177230_c() == Blocks.field_150480_ab)
 			{
 				// Denying block use makes the click do nothing to that block.
 				event.setUseBlock(Event.Result.DENY);
@@ -145,26 +145,26 @@ public class PlayerEventHandler
 			}
 			else
 			{
-				// i is the cauldron level, 0 to 3.
-				int i = ((Integer)event.getWorld().func_180495_p(event.getPos()).func_177229_b(BlockCauldron.field_176591_a)).intValue();
-				// Both infinite-water branches need i > 0 but never lower the level.
-				if(IMC.cauldrons_have_infinite_water && itemstack.func_77973_b() == Items.field_151069_bo && i > 0)
+				// waterLevel is the cauldron level, 0 to 3.
+				int waterLevel = event.getWorld().func_180495_p(event.getPos()).func_177229_b(BlockCauldron.field_176591_a).intValue();
+				// Both infinite-water branches need waterLevel > 0 but never lower the level.
+				if(IMC.cauldrons_have_infinite_water && itemstack.func_77973_b() == Items.field_151069_bo && waterLevel > 0)
 				{
 					if (!entityPlayer.field_71075_bZ.field_75098_d)
 					{
-						ItemStack itemstack1 = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionTypes.field_185230_b);
+						ItemStack waterBottle = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), PotionTypes.field_185230_b);
 						itemstack.func_190920_e(itemstack.func_190916_E() - 1);
 
 						if (itemstack.func_190916_E() <= 0)
 						{
-							entityPlayer.field_71071_by.func_70299_a(entityPlayer.field_71071_by.field_70461_c, itemstack1);
+							entityPlayer.field_71071_by.func_70299_a(entityPlayer.field_71071_by.field_70461_c, waterBottle);
 							((EntityPlayerMP)entityPlayer).func_71120_a(entityPlayer.field_71069_bz);
 						}
-						else if (!entityPlayer.field_71071_by.func_70441_a(itemstack1))
+						else if (!entityPlayer.field_71071_by.func_70441_a(waterBottle))
 						{
 							// With no room in the inventory, the filled item drops at the cauldron
 							// centre, 1.5 above the block's base.
-							event.getWorld().func_72838_d(new EntityItem(event.getWorld(), (double)event.getPos().func_177958_n() + 0.5D, (double)event.getPos().func_177956_o() + 1.5D, (double)event.getPos().func_177952_p() + 0.5D, itemstack1));
+							event.getWorld().func_72838_d(new EntityItem(event.getWorld(), event.getPos().func_177958_n() + 0.5D, event.getPos().func_177956_o() + 1.5D, event.getPos().func_177952_p() + 0.5D, waterBottle));
 						}
 						else if (entityPlayer instanceof EntityPlayerMP)
 						{
@@ -174,14 +174,14 @@ public class PlayerEventHandler
 					event.getWorld().func_175685_c(event.getPos(), Blocks.field_150383_bp, true);
 					event.setUseBlock(Event.Result.DENY);
 				}
-				else if(IMC.cauldrons_have_infinite_water && i > 0 && itemstack.func_77973_b() instanceof ItemArmor && ((ItemArmor)itemstack.func_77973_b()).func_82812_d() == ItemArmor.ArmorMaterial.LEATHER)
+				else if(IMC.cauldrons_have_infinite_water && waterLevel > 0 && itemstack.func_77973_b() instanceof ItemArmor && ((ItemArmor)itemstack.func_77973_b()).func_82812_d() == ItemArmor.ArmorMaterial.LEATHER)
 				{
-					ItemArmor itemarmor = (ItemArmor)itemstack.func_77973_b();
-					itemarmor.func_82815_c(itemstack);
+					ItemArmor armor = (ItemArmor)itemstack.func_77973_b();
+					armor.func_82815_c(itemstack);
 					event.getWorld().func_175685_c(event.getPos(), Blocks.field_150383_bp, true);
 					event.setUseBlock(Event.Result.DENY);
 				}
-				else if(i < 3 && itemstack.func_77973_b() == IMC.item_wooden_bucket_water)
+				else if(waterLevel < 3 && itemstack.func_77973_b() == IMC.item_wooden_bucket_water)
 				{
 					if(!entityPlayer.field_71075_bZ.field_75098_d)
 					{
@@ -205,11 +205,11 @@ public class PlayerEventHandler
 			// Both halves must still be door blocks before their properties are read.
 			if(doorBlocks.contains(doorLower.func_177230_c()) && doorBlocks.contains(doorUpper.func_177230_c()))
 			{
-				EnumFacing facing = (EnumFacing)doorLower.func_177229_b(BlockDoor.field_176520_a);
+				EnumFacing facing = doorLower.func_177229_b(BlockDoor.field_176520_a);
 				// Hinge is read from the upper half. Facing and open state are read from the lower
 				// half.
-				BlockDoor.EnumHingePosition hinge = (BlockDoor.EnumHingePosition)doorUpper.func_177229_b(BlockDoor.field_176521_M);
-				boolean open = ((Boolean)doorLower.func_177229_b(BlockDoor.field_176519_b)).booleanValue();
+				BlockDoor.EnumHingePosition hinge = doorUpper.func_177229_b(BlockDoor.field_176521_M);
+				boolean open = doorLower.func_177229_b(BlockDoor.field_176519_b).booleanValue();
 				
 				// Direction from this door towards where its double-door partner would stand
 				Vec3i vec = null;
@@ -241,9 +241,9 @@ public class PlayerEventHandler
 						&& door2Lower.func_177229_b(BlockDoor.field_176523_O) == BlockDoor.EnumDoorHalf.LOWER
 						&& door2Upper.func_177229_b(BlockDoor.field_176523_O) == BlockDoor.EnumDoorHalf.UPPER)
 				{
-					EnumFacing facing2 = (EnumFacing)door2Lower.func_177229_b(BlockDoor.field_176520_a);
-					BlockDoor.EnumHingePosition hinge2 = (BlockDoor.EnumHingePosition)door2Upper.func_177229_b(BlockDoor.field_176521_M);
-					boolean open2 = ((Boolean)door2Lower.func_177229_b(BlockDoor.field_176519_b)).booleanValue();
+					EnumFacing facing2 = door2Lower.func_177229_b(BlockDoor.field_176520_a);
+					BlockDoor.EnumHingePosition hinge2 = door2Upper.func_177229_b(BlockDoor.field_176521_M);
+					boolean open2 = door2Lower.func_177229_b(BlockDoor.field_176519_b).booleanValue();
 					
 					// Only doors that face the same way, have opposite hinges and share the same
 					// open state are paired. Otherwise the two would drift out of step.
@@ -268,7 +268,7 @@ public class PlayerEventHandler
 			ItemStack itemstack = entityPlayer.field_71071_by.func_70448_g();
 			IBlockState wartState = event.getWorld().func_180495_p(event.getPos());
 			// Wart age runs from 0 to 3.
-			int wartAge = ((Integer)wartState.func_177229_b(BlockNetherWart.field_176486_a)).intValue();
+			int wartAge = wartState.func_177229_b(BlockNetherWart.field_176486_a).intValue();
 			
 			if(itemstack != null && (itemstack.func_77973_b() == Items.field_151016_H || itemstack.func_77973_b() == Items.field_151064_bs
 					|| itemstack.func_77973_b() == Items.field_151065_br)
