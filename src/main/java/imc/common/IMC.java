@@ -604,7 +604,7 @@ public class IMC
 		if( health_draining_enchantment_on_swords ) enchantment_health_draining = new EnchantmentHealthDraining();
 		if( water_walking_enchantment_on_boots ) enchantment_water_walking = new EnchantmentWaterWalking();
 		if( command_block_in_creative_tab ) Blocks.field_150483_bI.func_149647_a(CreativeTabs.field_78028_d);
-		if( increased_gold_damage ) imc.common.IMCReflection.increaseGoldDamage();
+		if( increased_gold_damage ) IMCReflection.increaseGoldDamage();
         // Queued here, before the sound registry event runs.
         sound_hellhound_hit     = registerSound("imc:mobs.hellhound-hit");
         sound_hellhound_death   = registerSound("imc:mobs.hellhound-death");
@@ -677,16 +677,16 @@ public class IMC
             {
                 // The target is the block directly in front of the dispenser's facing, one step
                 // along each axis offset.
-                EnumFacing enumfacing = blockSource.func_189992_e().func_177229_b( BlockDispenser.field_176441_a );
-                BlockPos pos2 = blockSource.func_180699_d().func_177982_a( enumfacing.func_82601_c(), enumfacing.func_96559_d(), enumfacing.func_82599_e() );
-                IBlockState state = blockSource.func_82618_k().func_180495_p( pos2 );
+                EnumFacing facing = blockSource.func_189992_e().func_177229_b( BlockDispenser.field_176441_a );
+                BlockPos targetPos = blockSource.func_180699_d().func_177982_a( facing.func_82601_c(), facing.func_96559_d(), facing.func_82599_e() );
+                IBlockState state = blockSource.func_82618_k().func_180495_p( targetPos );
                 // The record is only inserted when the block in front is the jukebox and its
                 // boolean state property reads false. Anything else falls through to ordinary
                 // ejection.
                 if( state.func_177230_c() == Blocks.field_150421_aI && !state.func_177229_b( BlockJukebox.field_176432_a ) )
                 {
-                    ((BlockJukebox)(Object)Blocks.field_150421_aI).func_176431_a( blockSource.func_82618_k(), pos2, state, stack );
-                    blockSource.func_82618_k().func_180498_a( null, 1010, pos2, Item.func_150891_b( stack.func_77973_b() ) ); // Plays disc sound
+                    ((BlockJukebox)Blocks.field_150421_aI).func_176431_a( blockSource.func_82618_k(), targetPos, state, stack );
+                    blockSource.func_82618_k().func_180498_a( null, 1010, targetPos, Item.func_150891_b( stack.func_77973_b() ) ); // Plays disc sound
                     stack.func_190920_e( stack.func_190916_E() - 1 ); // Removes the disc
                     return stack; // Returns the remaining stack
                 }
@@ -695,8 +695,7 @@ public class IMC
                     // Ejects a single item at speed 6 and leaves the rest of the stack in the
                     // dispenser.
                     IPosition iposition = BlockDispenser.func_149939_a(blockSource);
-                    ItemStack itemstack1 = stack.func_77979_a(1);
-                    this.func_82486_a( blockSource.func_82618_k(), itemstack1, 6, enumfacing, iposition );
+                    this.func_82486_a( blockSource.func_82618_k(), stack.func_77979_a(1), 6, facing, iposition );
                     return stack;
                 }
             }
@@ -717,25 +716,25 @@ public class IMC
                 public ItemStack func_82487_b( IBlockSource source, ItemStack stack )
                 {
                     World world = source.func_82618_k();
-                    BlockPos blockpos = source.func_180699_d().func_177972_a( source.func_189992_e().func_177229_b( BlockDispenser.field_176441_a ) );
-                    IBlockState iblockstate = world.func_180495_p( blockpos );
-                    Block block = iblockstate.func_177230_c();
-                    Material material = iblockstate.func_185904_a();
+                    BlockPos pos = source.func_180699_d().func_177972_a( source.func_189992_e().func_177229_b( BlockDispenser.field_176441_a ) );
+                    IBlockState state = world.func_180495_p( pos );
+                    Block block = state.func_177230_c();
+                    Material material = state.func_185904_a();
 
                     // Only takes a block whose material is water, whose block is a BlockLiquid,
                     // and whose integer state property reads 0. Other water blocks leave the
                     // bucket to be ejected normally.
-                    if( Material.field_151586_h.equals( material ) && block instanceof BlockLiquid && (( Integer ) iblockstate.func_177229_b( BlockLiquid.field_176367_b )).intValue() == 0 )
+                    if( Material.field_151586_h.equals( material ) && block instanceof BlockLiquid && state.func_177229_b( BlockLiquid.field_176367_b ).intValue() == 0 )
                     {
                         // The water block is removed before the stack is shrunk by one.
-                        world.func_175698_g( blockpos );
+                        world.func_175698_g( pos );
                         stack.func_190920_e( stack.func_190916_E() - 1 );
 
                         // When that was the last empty bucket, the slot gets one filled bucket.
                         // Otherwise the filled bucket goes into the dispenser's inventory. A
                         // negative result there means no slot was free, and it is ejected instead.
                         if( stack.func_190926_b() ) stack = new ItemStack( IMC.item_wooden_bucket_water );
-                        else if( ((TileEntityDispenser)(Object)source.func_150835_j()).func_146019_a( new ItemStack( IMC.item_wooden_bucket_water ) ) < 0 ) this.defaultBehavior.func_82482_a( source, new ItemStack( IMC.item_wooden_bucket_water ) ); // dispense
+                        else if( ((TileEntityDispenser)source.func_150835_j()).func_146019_a( new ItemStack( IMC.item_wooden_bucket_water ) ) < 0 ) this.defaultBehavior.func_82482_a( source, new ItemStack( IMC.item_wooden_bucket_water ) ); // dispense
 
                         return stack;
                     }
@@ -751,10 +750,10 @@ public class IMC
                 @Override
                 public ItemStack func_82487_b( IBlockSource source, ItemStack stack )
                 {
-                    ItemBucket itembucket = (ItemBucket)(Object)stack.func_77973_b();
-                    BlockPos blockpos = source.func_180699_d().func_177972_a( source.func_189992_e().func_177229_b( BlockDispenser.field_176441_a ) );
+                    ItemBucket bucket = (ItemBucket)stack.func_77973_b();
+                    BlockPos pos = source.func_180699_d().func_177972_a( source.func_189992_e().func_177229_b( BlockDispenser.field_176441_a ) );
                     // No player is passed to the placing call.
-                    if( itembucket.func_180616_a( null, source.func_82618_k(), blockpos ) )
+                    if( bucket.func_180616_a( null, source.func_82618_k(), pos ) )
                     {
                         // When the water is placed, the whole returned stack becomes exactly one
                         // empty wooden bucket. When it is not, the filled bucket is ejected by the
@@ -778,7 +777,7 @@ public class IMC
      */
     private static SoundEvent registerSound(String location)
     {
-        SoundEvent sound = (SoundEvent) new SoundEvent(new ResourceLocation(location)).setRegistryName(location);
+        SoundEvent sound = new SoundEvent(new ResourceLocation(location)).setRegistryName(location);
         RegistryHandler.SOUNDS_TO_REGISTER.add(sound );
         return sound;
     }
@@ -1023,12 +1022,11 @@ public class IMC
      */
     private void replaceSmeltingRecipe( ItemStack input, ItemStack output, float exp ) // Helper function for replacing smelting recipes
     {
-        FurnaceRecipes furnacerecipes = FurnaceRecipes.func_77602_a();
-        Map<ItemStack, ItemStack> registry = furnacerecipes.func_77599_b();
+        Map<ItemStack, ItemStack> registry = FurnaceRecipes.func_77602_a().func_77599_b();
         List<ItemStack> toRemove = new ArrayList<ItemStack>();
         // Keys are collected first and removed in a second loop. Removing while iterating entrySet
         // would throw ConcurrentModificationException.
-        for( Map.Entry<ItemStack, ItemStack> test : registry.entrySet() ) if( test.getKey().func_77973_b() == input.func_77973_b() ) toRemove.add(test.getKey());
+        for( Map.Entry<ItemStack, ItemStack> entry : registry.entrySet() ) if( entry.getKey().func_77973_b() == input.func_77973_b() ) toRemove.add(entry.getKey());
         for( ItemStack item : toRemove ) registry.remove( item );
         GameRegistry.addSmelting( input, output, exp );
     }
