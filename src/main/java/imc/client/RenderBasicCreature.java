@@ -35,13 +35,13 @@ public class RenderBasicCreature extends RenderLiving<EntityLiving> {
 
 	/**
 	 * Blends the previous and current fields by partialTicks. With 0.2, 0.6 and partialTicks 0.5,
-	 * f = 0.2 + 0.4 * 0.5 = 0.4.
+	 * flap = 0.2 + 0.4 * 0.5 = 0.4.
 	 */
 	protected float handleChickenRotationFloat(EntityChicken entityChicken, float partialTicks)
     {
-        float f = entityChicken.field_70888_h + (entityChicken.field_70886_e - entityChicken.field_70888_h) * partialTicks;
-        float f1 = entityChicken.field_70884_g + (entityChicken.field_70883_f - entityChicken.field_70884_g) * partialTicks;
-        return (MathHelper.func_76126_a(f) + 1.0F) * f1;
+        float flap = entityChicken.field_70888_h + (entityChicken.field_70886_e - entityChicken.field_70888_h) * partialTicks;
+        float flapSpeed = entityChicken.field_70884_g + (entityChicken.field_70883_f - entityChicken.field_70884_g) * partialTicks;
+        return (MathHelper.func_76126_a(flap) + 1.0F) * flapSpeed;
     }
 	
 	@Override
