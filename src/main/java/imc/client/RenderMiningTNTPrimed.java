@@ -31,15 +31,15 @@ public class RenderMiningTNTPrimed extends Render<EntityMiningTNTPrimed> {
 	public void func_76986_a(EntityMiningTNTPrimed entity, double x, double y, double z, float entityYaw, float partialTicks) {
 		BlockRendererDispatcher dispatcher = Minecraft.func_71410_x().func_175602_ab();
 		IBlockState state = IMC.block_mining_tnt.func_176223_P();
-		float fuse = (float) entity.func_184536_l() - partialTicks + 1.0F;
+		float fuse = entity.func_184536_l() - partialTicks + 1.0F;
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179109_b((float) x, (float) y + 0.5F, (float) z);
 
 		if (fuse < 10.0F) {
-			float f = MathHelper.func_76131_a(1.0F - fuse / 10.0F, 0.0F, 1.0F);
-			f = f * f;
-			f = f * f;
-			float scale = 1.0F + f * 0.3F;
+			float swell = MathHelper.func_76131_a(1.0F - fuse / 10.0F, 0.0F, 1.0F);
+			swell = swell * swell;
+			swell = swell * swell;
+			float scale = 1.0F + swell * 0.3F;
 			GlStateManager.func_179152_a(scale, scale, scale);
 		}
 
