@@ -5,7 +5,6 @@ import imc.common.TileEntityColoredFlowerPot;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.tileentity.TileEntity;
 
 public class TileEntityColoredFlowerPotRenderer extends TileEntitySpecialRenderer<TileEntity> {
@@ -24,7 +23,7 @@ public class TileEntityColoredFlowerPotRenderer extends TileEntitySpecialRendere
 			GlStateManager.func_179094_E();
             // Passes a null entity and a 0.0625 (1/16) scale. The inner pair keeps any state the
             // model changes from reaching the outer pair.
-            this.model.func_78088_a((Entity)null, 0.0F, 0.0F, -0.1F, 0.0F, 0.0F, 0.0625F);
+            this.model.func_78088_a(null, 0.0F, 0.0F, -0.1F, 0.0F, 0.0F, 0.0625F);
             GlStateManager.func_179121_F();
 			
 
