@@ -26,35 +26,35 @@ public class ModelHellHound extends ModelBase {
     private ModelRenderer wolfMane;
 
     public ModelHellHound() {
-        float f = 0.0F;
-        float f1 = 13.5F;
+        float inflate = 0.0F;
+        float headY = 13.5F;
         wolfHeadMain = new ModelRenderer(this, 0, 0);
-        wolfHeadMain.func_78790_a(-3.0F, -3.0F, -2.0F, 6, 6, 4, f);
-        wolfHeadMain.func_78793_a(-1.0F, f1, -7.0F);
+        wolfHeadMain.func_78790_a(-3.0F, -3.0F, -2.0F, 6, 6, 4, inflate);
+        wolfHeadMain.func_78793_a(-1.0F, headY, -7.0F);
         wolfBody = new ModelRenderer(this, 18, 14);
-        wolfBody.func_78790_a(-4.0F, -2.0F, -3.0F, 6, 9, 6, f);
+        wolfBody.func_78790_a(-4.0F, -2.0F, -3.0F, 6, 9, 6, inflate);
         wolfBody.func_78793_a(0.0F, 14.0F, 2.0F);
         wolfMane = new ModelRenderer(this, 21, 0);
-        wolfMane.func_78790_a(-4.0F, -3.0F, -3.0F, 8, 6, 7, f);
+        wolfMane.func_78790_a(-4.0F, -3.0F, -3.0F, 8, 6, 7, inflate);
         wolfMane.func_78793_a(-1.0F, 14.0F, 2.0F);
         wolfLeg1 = new ModelRenderer(this, 0, 18);
-        wolfLeg1.func_78790_a(-1.0F, 0.0F, -1.0F, 2, 8, 2, f);
+        wolfLeg1.func_78790_a(-1.0F, 0.0F, -1.0F, 2, 8, 2, inflate);
         wolfLeg1.func_78793_a(-2.5F, 16.0F, 7.0F);
         wolfLeg2 = new ModelRenderer(this, 0, 18);
-        wolfLeg2.func_78790_a(-1.0F, 0.0F, -1.0F, 2, 8, 2, f);
+        wolfLeg2.func_78790_a(-1.0F, 0.0F, -1.0F, 2, 8, 2, inflate);
         wolfLeg2.func_78793_a(0.5F, 16.0F, 7.0F);
         wolfLeg3 = new ModelRenderer(this, 0, 18);
-        wolfLeg3.func_78790_a(-1.0F, 0.0F, -1.0F, 2, 8, 2, f);
+        wolfLeg3.func_78790_a(-1.0F, 0.0F, -1.0F, 2, 8, 2, inflate);
         wolfLeg3.func_78793_a(-2.5F, 16.0F, -4.0F);
         wolfLeg4 = new ModelRenderer(this, 0, 18);
-        wolfLeg4.func_78790_a(-1.0F, 0.0F, -1.0F, 2, 8, 2, f);
+        wolfLeg4.func_78790_a(-1.0F, 0.0F, -1.0F, 2, 8, 2, inflate);
         wolfLeg4.func_78793_a(0.5F, 16.0F, -4.0F);
         wolfTail = new ModelRenderer(this, 9, 18);
-        wolfTail.func_78790_a(-1.0F, 0.0F, -1.0F, 2, 8, 2, f);
+        wolfTail.func_78790_a(-1.0F, 0.0F, -1.0F, 2, 8, 2, inflate);
         wolfTail.func_78793_a(-1.0F, 12.0F, 8.0F);
-        wolfHeadMain.func_78784_a(16, 14).func_78790_a(-3.0F, -5.0F, 0.0F, 2, 2, 1, f);
-        wolfHeadMain.func_78784_a(16, 14).func_78790_a(1.0F, -5.0F, 0.0F, 2, 2, 1, f);
-        wolfHeadMain.func_78784_a(0, 10).func_78790_a(-1.5F, 0.0F, -5.0F, 3, 3, 4, f);
+        wolfHeadMain.func_78784_a(16, 14).func_78790_a(-3.0F, -5.0F, 0.0F, 2, 2, 1, inflate);
+        wolfHeadMain.func_78784_a(16, 14).func_78790_a(1.0F, -5.0F, 0.0F, 2, 2, 1, inflate);
+        wolfHeadMain.func_78784_a(0, 10).func_78790_a(-1.5F, 0.0F, -5.0F, 3, 3, 4, inflate);
     }
 
     /**
@@ -68,13 +68,13 @@ public class ModelHellHound extends ModelBase {
         // mane are drawn at half scale and pushed down 24 units. This keeps the baby's feet on the
         // ground and gives it a large head.
         if (this.field_78091_s) {
-            float f = 2.0F;
+            float babySize = 2.0F;
             GlStateManager.func_179094_E();
             GlStateManager.func_179109_b(0.0F, 5.0F * scale, 2.0F * scale);
             this.wolfHeadMain.func_78791_b(scale);
             GlStateManager.func_179121_F();
             GlStateManager.func_179094_E();
-            GlStateManager.func_179152_a(1.0F / f, 1.0F / f, 1.0F / f);
+            GlStateManager.func_179152_a(1.0F / babySize, 1.0F / babySize, 1.0F / babySize);
             GlStateManager.func_179109_b(0.0F, 24.0F * scale, 0.0F);
             this.wolfBody.func_78785_a(scale);
             this.wolfLeg1.func_78785_a(scale);
