@@ -9,12 +9,12 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Pig model with its own box layout, plus head2 carried on field_78150_a.
+ * Pig model with its own box layout, plus the snout carried on field_78150_a.
  */
 @SideOnly(Side.CLIENT)
 public class ModelWildPig extends ModelPig {
 
-	ModelRenderer head2;
+	ModelRenderer snout;
 	
 	public ModelWildPig() {
 		field_78090_t = 64;
@@ -27,18 +27,18 @@ public class ModelWildPig extends ModelPig {
 		field_78150_a.field_78809_i = true;
 		// func_78087_a keeps this 0.1 rad x tilt by adding 0.1 to the pitch every frame.
 		setRotation(field_78150_a, 0.1F, 0.0F, 0.0F);
-		head2 = new ModelRenderer(this, 0, 12);
-		head2.func_78789_a(-2.0F, -1.0F, -7.0F, 4, 3, 2);
-		// The pivot is at the origin because head2 is a child of field_78150_a and is placed
+		snout = new ModelRenderer(this, 0, 12);
+		snout.func_78789_a(-2.0F, -1.0F, -7.0F, 4, 3, 2);
+		// The pivot is at the origin because snout is a child of field_78150_a and is placed
 		// relative to it.
-		head2.func_78793_a(0.0F, 0.0F, 0.0F);
-		head2.func_78787_b(64, 32);
-		head2.field_78809_i = true;
-		setRotation(head2, 0.1F, 0.0F, 0.0F);
+		snout.func_78793_a(0.0F, 0.0F, 0.0F);
+		snout.func_78787_b(64, 32);
+		snout.field_78809_i = true;
+		setRotation(snout, 0.1F, 0.0F, 0.0F);
 
-		// head2 is drawn only through field_78150_a; neither branch of func_78088_a renders it
+		// The snout is drawn only through field_78150_a; neither branch of func_78088_a renders it
 		// directly.
-		field_78150_a.func_78792_a(head2);
+		field_78150_a.func_78792_a(snout);
 		field_78148_b = new ModelRenderer(this, 28, 0);
 		field_78148_b.func_78789_a(-5.0F, -10.0F, -7.0F, 10, 16, 8);
 		field_78148_b.func_78793_a(0.0F, 12.0F, 3.0F);
@@ -124,7 +124,7 @@ public class ModelWildPig extends ModelPig {
 		this.field_78147_e.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
 		this.field_78144_f.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
 		// Example: headPitch 30 gives 0.1 + 30 * PI / 220 ≈ 0.528, and netHeadYaw 30 gives 30 * PI
-		// / 300 ≈ 0.314. head2 is not set here and keeps its constructor rotation.
+		// / 300 ≈ 0.314. The snout is not set here and keeps its constructor rotation.
 		field_78150_a.field_78795_f = 0.1F + headPitch * (float)Math.PI / 220.0F;
 		field_78150_a.field_78796_g = netHeadYaw * (float)Math.PI / 300.0F;
 	}
