@@ -40,7 +40,7 @@ public abstract class BlockIMCSlab extends BlockSlab {
    }
 
    @Override
-   public String func_150002_b(int meta0) {
+   public String func_150002_b(int meta) {
       // Every metadata value shares one name.
       return this.func_149739_a();
    }

@@ -6,12 +6,12 @@ import net.minecraft.block.state.IBlockState;
 public class BlockIMCStairs extends BlockStairs {
 
    /**
-    * When bool is false the stairs stay out of creative tabs. state goes to the parent as the
+    * When enabled is false the stairs stay out of creative tabs. state goes to the parent as the
     * block the stairs are made of.
     */
-   public BlockIMCStairs(IBlockState state, String name, boolean bool) {
+   public BlockIMCStairs(IBlockState state, String name, boolean enabled) {
       super(state);
-      if (!bool)
+      if (!enabled)
          this.func_149647_a(null);
       // The registry name is set before the translation key, which is built from it.
       this.setRegistryName(name);
