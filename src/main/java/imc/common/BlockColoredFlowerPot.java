@@ -114,14 +114,14 @@ public class BlockColoredFlowerPot extends BlockFlowerPot {
 
    @Override
    public ItemStack func_185473_a(World worldIn, BlockPos pos, IBlockState state) {
-      TileEntity tileentity = worldIn.func_175625_s(pos);
+      TileEntity te = worldIn.func_175625_s(pos);
 
       // This checks the vanilla base class, so it also covers tile entities that are plain flower
       // pots.
-      if (tileentity != null && tileentity instanceof TileEntityFlowerPot) {
-         TileEntityFlowerPot tileentityflowerpot = (TileEntityFlowerPot) tileentity;
-         if (tileentityflowerpot.func_145965_a() != null && tileentityflowerpot.func_145965_a() != Items.field_190931_a)
-            return new ItemStack(tileentityflowerpot.func_145965_a(), 1, tileentityflowerpot.func_145966_b());
+      if (te != null && te instanceof TileEntityFlowerPot) {
+         TileEntityFlowerPot pot = (TileEntityFlowerPot) te;
+         if (pot.func_145965_a() != null && pot.func_145965_a() != Items.field_190931_a)
+            return new ItemStack(pot.func_145965_a(), 1, pot.func_145966_b());
       }
       return new ItemStack(IMC.item_colored_flower_pot);
    }

@@ -13,9 +13,9 @@ public class TileEntityColoredFlowerPot extends TileEntityFlowerPot
     
     public TileEntityColoredFlowerPot(){super();}
     
-    public TileEntityColoredFlowerPot(Item i, int meta)
+    public TileEntityColoredFlowerPot(Item item, int meta)
     {
-        super(i, meta);
+        super(item, meta);
     }
     
     public void setColor(int newColor)
