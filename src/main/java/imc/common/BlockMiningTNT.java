@@ -4,7 +4,6 @@ import net.minecraft.block.BlockTNT;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
@@ -37,9 +36,9 @@ public class BlockMiningTNT extends BlockTNT {
 	@Override
 	public void func_180652_a(World world, BlockPos pos, Explosion explosion) {
 		if(!world.field_72995_K){
-			EntityMiningTNTPrimed entitytntprimed = new EntityMiningTNTPrimed(world,(pos.func_177958_n() + 0.5F), pos.func_177956_o(), (pos.func_177952_p() + 0.5F), explosion.func_94613_c());
-			entitytntprimed.func_184534_a(world.field_73012_v.nextInt(20) + 10); 
-			world.func_72838_d(entitytntprimed);
+			EntityMiningTNTPrimed primed = new EntityMiningTNTPrimed(world,(pos.func_177958_n() + 0.5F), pos.func_177956_o(), (pos.func_177952_p() + 0.5F), explosion.func_94613_c());
+			primed.func_184534_a(world.field_73012_v.nextInt(20) + 10); 
+			world.func_72838_d(primed);
 		}
 	}
 	
@@ -48,12 +47,12 @@ public class BlockMiningTNT extends BlockTNT {
 		if (!world.field_72995_K) 
 		{
 			// Only a state whose EXPLODE property is true ignites; otherwise the call does nothing.
-			if (((Boolean) state.func_177229_b(field_176246_a)).booleanValue()) {
-				EntityMiningTNTPrimed entitytntprimed = new EntityMiningTNTPrimed(world, ((float) pos.func_177958_n() + 0.5F), pos.func_177956_o(), ((float) pos.func_177952_p() + 0.5F), igniter);
+			if (state.func_177229_b(field_176246_a).booleanValue()) {
+				EntityMiningTNTPrimed primed = new EntityMiningTNTPrimed(world, (pos.func_177958_n() + 0.5F), pos.func_177956_o(), (pos.func_177952_p() + 0.5F), igniter);
 				// Fuse of 80 ticks, four seconds at 20 ticks per second.
-				entitytntprimed.func_184534_a(80);
-				world.func_72838_d(entitytntprimed);
-				world.func_184148_a((EntityPlayer) null, entitytntprimed.field_70165_t, entitytntprimed.field_70163_u, entitytntprimed.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
+				primed.func_184534_a(80);
+				world.func_72838_d(primed);
+				world.func_184148_a(null, primed.field_70165_t, primed.field_70163_u, primed.field_70161_v, SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
 			}
 		}
 	}
