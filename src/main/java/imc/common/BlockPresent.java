@@ -67,8 +67,7 @@ public class BlockPresent extends BlockContainer {
 	}
 	
 	public TileEntity func_149915_a(World world, int meta) {
-		TileEntityPresent te = new TileEntityPresent();
-		return te;
+		return new TileEntityPresent();
 	}
 	
 	@Override
@@ -111,14 +110,14 @@ public class BlockPresent extends BlockContainer {
                     float offsetX = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
                     float offsetY = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
                     float offsetZ = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
-                    EntityItem entityitem = new EntityItem(world, (float)pos.func_177958_n() + offsetX, (float)pos.func_177956_o() + offsetY, (float)pos.func_177952_p() + offsetZ, stack);
+                    EntityItem droppedItem = new EntityItem(world, pos.func_177958_n() + offsetX, pos.func_177956_o() + offsetY, pos.func_177952_p() + offsetZ, stack);
                     float motionScale = 0.05F;
-                    entityitem.field_70159_w = world.field_73012_v.nextGaussian() * motionScale;
+                    droppedItem.field_70159_w = world.field_73012_v.nextGaussian() * motionScale;
                     // Small Gaussian scatter with an extra 0.2 upward push so the item pops out of
                     // the broken block.
-                    entityitem.field_70181_x = world.field_73012_v.nextGaussian() * motionScale + 0.2F;
-                    entityitem.field_70179_y = world.field_73012_v.nextGaussian() * motionScale;
-                    world.func_72838_d(entityitem);
+                    droppedItem.field_70181_x = world.field_73012_v.nextGaussian() * motionScale + 0.2F;
+                    droppedItem.field_70179_y = world.field_73012_v.nextGaussian() * motionScale;
+                    world.func_72838_d(droppedItem);
                 }
             }
         }
