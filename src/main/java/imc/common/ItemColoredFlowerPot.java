@@ -39,11 +39,11 @@ public class ItemColoredFlowerPot extends ItemBlockSpecial {
 	}
 	
 	@Override
-    public String func_77667_c(ItemStack p_77667_1_)
+    public String func_77667_c(ItemStack stack)
     {
         // Clamps damage to 0..length - 1, so an out-of-range damage gives the last color's name.
-        int i = MathHelper.func_76125_a(p_77667_1_.func_77960_j(), 0, EnumDyeColor.values().length - 1);
-        return "item.imc." + baseName + "_" + Integer.toString(i);
+        int color = MathHelper.func_76125_a(stack.func_77960_j(), 0, EnumDyeColor.values().length - 1);
+        return "item.imc." + baseName + "_" + Integer.toString(color);
     }
 	
 	@Override
@@ -67,7 +67,7 @@ public class ItemColoredFlowerPot extends ItemBlockSpecial {
         IBlockState state = world.func_180495_p(pos);
 
         // The cauldron's level is above 0 only when it holds water.
-        if (state.func_177230_c() == Blocks.field_150383_bp && ((Integer)state.func_177229_b(BlockCauldron.field_176591_a)).intValue() > 0) //If there is water in the cauldron
+        if (state.func_177230_c() == Blocks.field_150383_bp && state.func_177229_b(BlockCauldron.field_176591_a).intValue() > 0) //If there is water in the cauldron
         {
         	ItemStack stack = new ItemStack(Items.field_151162_bE, player.func_184586_b(hand).func_190916_E());
         	// Overwrites the held stack, keeping the stack size but dropping the color.
