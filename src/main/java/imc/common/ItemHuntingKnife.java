@@ -73,7 +73,7 @@ public class ItemHuntingKnife extends ItemNewSword
 		{
 			// Main hand only: adds 3 to the first attribute and -1.6 to the second, with operation
 			// 0. The parent's modifiers are not included.
-			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double) 3, 0));
+			multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", 3.0D, 0));
 			multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(), new AttributeModifier(field_185050_h, "Weapon modifier", -1.6D, 0));
 		}
 
