@@ -41,7 +41,7 @@ public class ItemMobSpawner extends Item {
      * Returns the display name of the spawner, followed by the localized name of the stored entity.
      */
 	@Override
-    public String func_77653_i(ItemStack par1ItemStack)
+    public String func_77653_i(ItemStack stack)
     {
 		String displayName = "" + I18n.func_74838_a(this.func_77658_a() + ".name");
 		displayName = displayName.trim();
@@ -49,9 +49,9 @@ public class ItemMobSpawner extends Item {
         // The name of the entity is contained in the NBT Data -- read it out
 		String entityName = "minecraft:pig"; // Default to a pig if no entity id is stored
 		
-		if (par1ItemStack.func_77978_p() != null && par1ItemStack.func_77978_p().func_74764_b("EntityId"))
+		if (stack.func_77978_p() != null && stack.func_77978_p().func_74764_b("EntityId"))
 		{
-			entityName = par1ItemStack.func_77978_p().func_74779_i("EntityId");
+			entityName = stack.func_77978_p().func_74779_i("EntityId");
 		}
 
         // Example: a stored "minecraft:zombie" yields "<spawner name> (<localized entity.Zombie.name>)".
@@ -93,13 +93,13 @@ public class ItemMobSpawner extends Item {
         if (!this.func_194125_a(tab)) return;
         // Adds one stack per entry of EntityList.field_75627_a, skipping the bosses (the ender
         // dragon and the wither). Each stack carries its entity id under "EntityId".
-        for (EntityList.EntityEggInfo entityegginfo : EntityList.field_75627_a.values())
+        for (EntityList.EntityEggInfo eggInfo : EntityList.field_75627_a.values())
         {
-            Class entClass = EntityList.func_192839_a(entityegginfo.field_75613_a);
+            Class entClass = EntityList.func_192839_a(eggInfo.field_75613_a);
             if (!EntityDragon.class.isAssignableFrom(entClass) && !EntityWither.class.isAssignableFrom(entClass)) {
 	            ItemStack toAdd = new ItemStack(this);
 	            toAdd.func_77982_d(new NBTTagCompound());
-	            toAdd.func_77978_p().func_74778_a("EntityId", entityegginfo.field_75613_a.toString());
+	            toAdd.func_77978_p().func_74778_a("EntityId", eggInfo.field_75613_a.toString());
 	            list.add(toAdd);
             }
         }
