@@ -2,7 +2,6 @@ package imc.common;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.monster.EntityElderGuardian;
 import net.minecraft.entity.monster.EntityWitherSkeleton;
 import net.minecraft.entity.player.EntityPlayer;
@@ -38,7 +37,7 @@ public class ItemSpecialMobSpawnEgg extends ItemIMC {
 		// gets its spawn setup (a wither skeleton its stone sword) as from a spawn egg.
 		EntityLiving entity = elder ? new EntityElderGuardian(worldIn) : new EntityWitherSkeleton(worldIn);
 		entity.func_70012_b(spawnPos.func_177958_n() + 0.5D, spawnPos.func_177956_o(), spawnPos.func_177952_p() + 0.5D, worldIn.field_73012_v.nextFloat() * 360.0F, 0.0F);
-		entity.func_180482_a(worldIn.func_175649_E(spawnPos), (IEntityLivingData)null);
+		entity.func_180482_a(worldIn.func_175649_E(spawnPos), null);
 		worldIn.func_72838_d(entity);
 
 		if (!player.field_71075_bZ.field_75098_d) stack.func_190918_g(1);
