@@ -3,7 +3,6 @@ package imc.common;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
@@ -25,11 +24,11 @@ import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.fluids.capability.templates.FluidHandlerItemStack;
 
 /**
- * One class serves the empty bucket and every filled one. isFull holds the contained block, and
+ * One class serves the empty bucket and every filled one. containedBlock tells them apart, and
  * the empty bucket is the one whose block is Blocks.field_150350_a.
  */
 public class ItemWoodenBucket extends ItemBucket {
-	private Block isFull;
+	private Block containedBlock;
 
     public ItemWoodenBucket(String name, Block containedBlock) {
     	super(containedBlock);
@@ -37,12 +36,12 @@ public class ItemWoodenBucket extends ItemBucket {
 		this.func_77655_b("imc." + this.getRegistryName().func_110623_a());
 		RegistryHandler.ITEMS_TO_REGISTER.add(this);
 		this.func_77637_a(IMC.wooden_bucket ? CreativeTabs.field_78026_f : null);
-		this.isFull = containedBlock;
+		this.containedBlock = containedBlock;
     }
 	
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand hand) {
-		boolean emptyBucket = this.isFull == Blocks.field_150350_a;
+		boolean emptyBucket = this.containedBlock == Blocks.field_150350_a;
         RayTraceResult rayTraceResult = this.func_77621_a(worldIn, playerIn, emptyBucket);
         ItemStack itemStackIn = playerIn.func_184586_b(hand);
 
@@ -69,13 +68,13 @@ public class ItemWoodenBucket extends ItemBucket {
 
                 // Only water whose BlockLiquid.field_176367_b value is 0 is taken; any other value
                 // or material gives FAIL.
-                if (material == Material.field_151586_h && ((Integer)state.func_177229_b((IProperty<Integer>)BlockLiquid.field_176367_b)).intValue() == 0) {
+                if (material == Material.field_151586_h && state.func_177229_b(BlockLiquid.field_176367_b).intValue() == 0) {
                 	worldIn.func_175698_g(pos);
                 	return new ActionResult(EnumActionResult.SUCCESS, fillBucket(itemStackIn, playerIn, IMC.item_wooden_bucket_water));
                 }
                 return new ActionResult<ItemStack>(EnumActionResult.FAIL, itemStackIn);
             } else {
-                if (this.isFull == Blocks.field_150350_a) {
+                if (this.containedBlock == Blocks.field_150350_a) {
                     return new ActionResult(EnumActionResult.SUCCESS, new ItemStack(IMC.item_wooden_bucket));
                 } else {
                     BlockPos offsetPos = pos.func_177972_a(rayTraceResult.field_178784_b);
