@@ -46,19 +46,19 @@ public class RecipeRepairEnchantedItems extends IForgeRegistryEntry.Impl<IRecipe
         Item item = stack.get(0).func_77973_b();
         // Durability left on each item is max damage minus current damage.
         int maxDamage = item.getMaxDamage(stack.get(0));
-        int j = maxDamage - stack.get(0).func_77952_i();
-        int k = maxDamage - stack.get(1).func_77952_i();
+        int firstLeft = maxDamage - stack.get(0).func_77952_i();
+        int secondLeft = maxDamage - stack.get(1).func_77952_i();
         // Bonus is 5% of max, rounded down by integer division; with max 100 and damages 60 and
         // 70, 40 + 30 + 5 = 75 left, so damage 25.
-        int l = j + k + maxDamage * 5 / 100;
-        int i1 = maxDamage - l;
+        int totalLeft = firstLeft + secondLeft + maxDamage * 5 / 100;
+        int damage = maxDamage - totalLeft;
 
         // When combined durability plus bonus exceeds the maximum, damage is clamped to 0 instead
         // of going negative.
-        if (i1 < 0) {
-            i1 = 0;
+        if (damage < 0) {
+            damage = 0;
         }
-        outputStack = new ItemStack(item, 1, i1);
+        outputStack = new ItemStack(item, 1, damage);
         // Enchantments come from the first item; the match check already ensured both lists are
         // equal.
         outputStack.func_77983_a("ench", stack.get(0).func_77986_q());

@@ -35,19 +35,19 @@ public class RecipeRepairEnchantedItems extends IForgeRegistryEntry.Impl<IRecipe
 		
 		
 		Item item = stack.get(0).func_77973_b();
-		int i = item.getMaxDamage(stack.get(0));
-        int j = i - stack.get(0).func_77952_i();
-        int k = i - stack.get(1).func_77952_i();
+		int maxDamage = item.getMaxDamage(stack.get(0));
+        int firstLeft = maxDamage - stack.get(0).func_77952_i();
+        int secondLeft = maxDamage - stack.get(1).func_77952_i();
         // Remaining durabilities are summed, plus a bonus of 5% of max using integer division.
         // Example: max 100, damage 70 and 60 gives 30+40+5=75 remaining, so the damage is 25.
-        int l = j + k + i * 5 / 100;
-        int i1 = i - l;
+        int totalLeft = firstLeft + secondLeft + maxDamage * 5 / 100;
+        int damage = maxDamage - totalLeft;
         // A sum above max would give negative damage, so the result is clamped to fully repaired.
-        if (i1 < 0)
-            i1 = 0;
+        if (damage < 0)
+            damage = 0;
         
         
-        this.outputStack =new ItemStack(item, 1, i1);
+        this.outputStack =new ItemStack(item, 1, damage);
         // Copies the first stack's enchantments, which the check above made equal to the second's.
         outputStack.func_77983_a("ench", stack.get(0).func_77986_q());
        
