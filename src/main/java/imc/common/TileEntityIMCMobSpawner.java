@@ -48,8 +48,8 @@ public class TileEntityIMCMobSpawner extends TileEntityMobSpawner {
 		}
 
 		@Override
-		public void func_98277_a(WeightedRandomMinecart p_98277_1_) {
-			super.func_98277_a(p_98277_1_);
+		public void func_98277_a(WeightedRandomMinecart randomEntity) {
+			super.func_98277_a(randomEntity);
 
 			// The world can be null before the tile entity is placed, so the block update is
 			// skipped in that case.
