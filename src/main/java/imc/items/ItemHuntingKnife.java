@@ -19,19 +19,19 @@ import net.minecraft.item.ItemStack;
  */
 public class ItemHuntingKnife extends ItemNewSword {
 	
-	public ItemHuntingKnife(String name, boolean bool)
+	public ItemHuntingKnife(String name, boolean showInCreativeTabs)
 	{
-		super(Item.ToolMaterial.IRON, name, bool);
+		super(Item.ToolMaterial.IRON, name, showInCreativeTabs);
 	}
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_150895_a(Item p_150895_1_, CreativeTabs p_150895_2_, List p_150895_3_)
+	public void func_150895_a(Item item, CreativeTabs creativeTabs, List list)
 	{
 		// The creative tab shows only a pre-enchanted knife, not a plain one.
 		ItemStack stack = new ItemStack(IMC.item_hunting_knife);
 		stack.func_77966_a(Enchantment.field_77335_o, 1);
-		p_150895_3_.add(stack);
+		list.add(stack);
 	}
 	
 	@Override

@@ -13,8 +13,8 @@ import net.minecraft.item.ItemStack;
  */
 public class ItemNewArmor extends ItemArmor {
 
-	public ItemNewArmor(ItemArmor.ArmorMaterial armorMaterial, int par3, int par4, String name, boolean visible) {
-		super(armorMaterial, par3, par4);
+	public ItemNewArmor(ItemArmor.ArmorMaterial armorMaterial, int type, int equipmentSlot, String name, boolean visible) {
+		super(armorMaterial, type, equipmentSlot);
 		if (!visible) this.func_77637_a(null);
 		this.func_77655_b(name);
 		func_111206_d("imc:" + name);

@@ -31,20 +31,20 @@ public class ItemNewSword extends ItemSword {
 	}
 	
 	@Override
-    public boolean func_77644_a(ItemStack par1ItemStack, EntityLivingBase par2EntityLivingBase, EntityLivingBase par3EntityLivingBase)
+    public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
     {
 		// Only this one instance gets the bonus effect; other swords created from this class skip
 		// it.
 		if(this == IMC.item_obsidian_sword)
 		{
 			// One-in-ten chance per hit, drawn from the attacker's random source.
-			if(par3EntityLivingBase.func_70681_au().nextInt(10) == 0)
+			if(attacker.func_70681_au().nextInt(10) == 0)
 			{
 				// The duration is 120 ticks, six seconds.
-				par2EntityLivingBase.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 120));
+				target.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 120));
 			}
 		}
-		return super.func_77644_a(par1ItemStack, par2EntityLivingBase, par3EntityLivingBase);
+		return super.func_77644_a(stack, target, attacker);
     }
 	
 }

@@ -32,13 +32,13 @@ public class ItemPresent extends ItemReed {
 	
 	/** How long it takes to use or consume an item */
     @Override
-    public int func_77626_a(ItemStack par1ItemStack)
+    public int func_77626_a(ItemStack stack)
     {
         return 10;
     }
 
     /** returns the action that specifies what animation to play when the items is being used */
-    public EnumAction func_77661_b(ItemStack par1ItemStack)
+    public EnumAction func_77661_b(ItemStack stack)
     {
         return EnumAction.block;
     }
@@ -46,11 +46,11 @@ public class ItemPresent extends ItemReed {
     /**
      * Called whenever this item is equipped and the right mouse button is pressed. Args: itemStack, world, entityPlayer
      */
-    public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+    public ItemStack func_77659_a(ItemStack stack, World worldIn, EntityPlayer playerIn)
     {
         // Starts the 10-tick use; finishing calls the method below.
-        par3EntityPlayer.func_71008_a(par1ItemStack, this.func_77626_a(par1ItemStack));
-        return par1ItemStack;
+        playerIn.func_71008_a(stack, this.func_77626_a(stack));
+        return stack;
     }
     
     @Override
