@@ -9,7 +9,6 @@ import imc.entities.EntityWildSheep;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.passive.EntitySheep;
 import net.minecraft.entity.player.EntityPlayer;
@@ -33,27 +32,27 @@ public class ItemTimeScepter extends ItemIMC {
 	}
 	
 	@Override
-	public boolean func_111207_a(ItemStack itemstack, EntityPlayer player, EntityLivingBase entity)
+	public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target)
 	{
 		// The whole effect is gated by the config flag; with it off nothing is consumed.
 		if(IMC.time_scepter)
 		{
-			if(entity instanceof EntityAnimal && itemstack != null && itemstack.func_77973_b() == IMC.item_time_scepter)
+			if(target instanceof EntityAnimal && stack != null && stack.func_77973_b() == IMC.item_time_scepter)
 			{
 				player.func_71038_i();
-				EntityAnimal animal = (EntityAnimal)entity;
+				EntityAnimal animal = (EntityAnimal)target;
 				// Age 0 makes a baby an adult at once.
 				animal.func_70873_a(0); //Adult
 				// Particle effect
 				for (int i = 0; i < 7; i++) {
-					double d0 = animal.func_70681_au().nextGaussian() * 0.02D;
-					double d1 = animal.func_70681_au().nextGaussian() * 0.02D;
-					double d2 = animal.func_70681_au().nextGaussian() * 0.02D;
+					double motionX = animal.func_70681_au().nextGaussian() * 0.02D;
+					double motionY = animal.func_70681_au().nextGaussian() * 0.02D;
+					double motionZ = animal.func_70681_au().nextGaussian() * 0.02D;
 					animal.field_70170_p.func_72869_a("happyVillager", animal.field_70165_t + (double) (animal
 							.func_70681_au().nextFloat() * animal.field_70130_N * 2.0F) - (double) animal.field_70130_N,
 							animal.field_70163_u + 0.5D + (double) (animal.func_70681_au().nextFloat() * animal.field_70131_O),
 							animal.field_70161_v + (double) (animal.func_70681_au().nextFloat() * animal.field_70130_N * 2.0F)
-							- (double) animal.field_70130_N, d0, d1, d2);
+							- (double) animal.field_70130_N, motionX, motionY, motionZ);
 				}
 				return true;
 			}
@@ -79,7 +78,7 @@ public class ItemTimeScepter extends ItemIMC {
 				animal.func_94058_c(((EntityAnimal)entity).func_94057_bL()); //Custom name
 				animal.func_70606_j(((EntityAnimal)entity).func_110143_aJ()); //Health
 				// Spawn init runs after the copies; any state it sets may override them.
-				animal.func_110161_a((IEntityLivingData)null); //Spawn data
+				animal.func_110161_a(null); //Spawn data
 				// Sheep keep their sheared state across the swap.
 				if(entity instanceof EntityWildSheep)
 				{
@@ -91,14 +90,14 @@ public class ItemTimeScepter extends ItemIMC {
 				
 				// Particle effect
 				for (int i = 0; i < 7; i++) {
-					double d0 = animal.func_70681_au().nextGaussian() * 0.02D;
-					double d1 = animal.func_70681_au().nextGaussian() * 0.02D;
-					double d2 = animal.func_70681_au().nextGaussian() * 0.02D;
+					double motionX = animal.func_70681_au().nextGaussian() * 0.02D;
+					double motionY = animal.func_70681_au().nextGaussian() * 0.02D;
+					double motionZ = animal.func_70681_au().nextGaussian() * 0.02D;
 					animal.field_70170_p.func_72869_a("happyVillager", animal.field_70165_t + (double) (animal
 							.func_70681_au().nextFloat() * animal.field_70130_N * 2.0F) - (double) animal.field_70130_N,
 							animal.field_70163_u + 0.5D + (double) (animal.func_70681_au().nextFloat() * animal.field_70131_O),
 							animal.field_70161_v + (double) (animal.func_70681_au().nextFloat() * animal.field_70130_N * 2.0F)
-							- (double) animal.field_70130_N, d0, d1, d2);
+							- (double) animal.field_70130_N, motionX, motionY, motionZ);
 				}
 				return true;
 			}
