@@ -23,7 +23,7 @@ import net.minecraftforge.event.entity.player.FillBucketEvent;
 
 public class ItemWoodenBucket extends ItemBucket {
 
-	private Block isFull;
+	private Block containedBlock;
 
 	public ItemWoodenBucket(String texturename, Block block) {
 		super(block);
@@ -32,7 +32,7 @@ public class ItemWoodenBucket extends ItemBucket {
 		IMC.itemTextures.add(new IMC.ItemTextureInfo(this, texturename, 0));
 		GameRegistry.registerItem(this, texturename);
 		this.func_77637_a(IMC.wooden_bucket ? CreativeTabs.field_78026_f : null);
-		isFull = block;
+		containedBlock = block;
 	}
 
     /**
@@ -43,7 +43,7 @@ public class ItemWoodenBucket extends ItemBucket {
     {
         // A bucket built with the air block counts as empty and ray-traces liquids so it can pick
         // up water; a filled one traces only solid blocks.
-        boolean isEmpty = isFull == Blocks.field_150350_a;
+        boolean isEmpty = containedBlock == Blocks.field_150350_a;
         MovingObjectPosition pos = func_77621_a(world, player, isEmpty);
         if (pos == null) return stack;
 
@@ -91,7 +91,7 @@ public class ItemWoodenBucket extends ItemBucket {
                 }
             } else {
             	// This repeats the empty check, so it is never reached for an empty bucket.
-            	if (isFull == Blocks.field_150350_a) return new ItemStack(IMC.item_wooden_bucket);
+            	if (containedBlock == Blocks.field_150350_a) return new ItemStack(IMC.item_wooden_bucket);
 
             	// Side 0 to 5 selects the neighbouring block below, above, north, south, west or
             	// east, so the liquid is placed against the clicked face.
