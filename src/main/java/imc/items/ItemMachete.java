@@ -68,7 +68,7 @@ public class ItemMachete extends ItemSword {
     public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase entity)
     {
         // Blocks with zero hardness never cost durability.
-        if ((double)block.func_149712_f(world, x, y, z) != 0.0D && (block.func_149688_o() != Material.field_151584_j || world.field_73012_v.nextInt(3) == 0))
+        if (block.func_149712_f(world, x, y, z) != 0.0D && (block.func_149688_o() != Material.field_151584_j || world.field_73012_v.nextInt(3) == 0))
         {
             stack.func_77972_a(1, entity);
         }
