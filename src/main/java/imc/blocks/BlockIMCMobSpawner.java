@@ -59,12 +59,12 @@ public class BlockIMCMobSpawner extends BlockMobSpawner
 
         while (iterator.hasNext())
         {
-            EntityList.EntityEggInfo entityegginfo = (EntityList.EntityEggInfo)iterator.next();
-            Class entClass = (Class)EntityList.field_75623_d.get(entityegginfo.field_75613_a);
+            EntityList.EntityEggInfo eggInfo = (EntityList.EntityEggInfo)iterator.next();
+            Class entClass = (Class)EntityList.field_75623_d.get(eggInfo.field_75613_a);
             if(! IBossDisplayData.class.isAssignableFrom(entClass) ){
 	            ItemStack toAdd = new ItemStack(item);
 	            toAdd.func_77982_d(new NBTTagCompound());
-	            toAdd.func_77978_p().func_74778_a("EntityId", EntityList.func_75617_a(entityegginfo.field_75613_a));
+	            toAdd.func_77978_p().func_74778_a("EntityId", EntityList.func_75617_a(eggInfo.field_75613_a));
 	            list.add(toAdd);
             }
         }
