@@ -21,33 +21,33 @@ public class RecipeRepairEnchantedItems extends IForgeRegistryEntry.Impl<IRecipe
 
 	@Override
 	public boolean func_77569_a(InventoryCrafting inventory, World world) {
-		ArrayList<ItemStack> stack = new ArrayList<ItemStack>();
+		ArrayList<ItemStack> stacks = new ArrayList<ItemStack>();
 		
         for (int i = 0; i < inventory.func_70302_i_(); ++i) {
             if (inventory.func_70301_a(i) != null) {
-            	stack.add(inventory.func_70301_a(i));
+            	stacks.add(inventory.func_70301_a(i));
             }
         }
         
         // Needs exactly two single repairable items of the same kind, both enchanted with equal
         // enchantment lists.
-        if (stack.size() != 2
-        		|| !stack.get(0).func_77973_b().isRepairable()
-        		|| stack.get(0).func_77973_b() != stack.get(1).func_77973_b()
-        		|| stack.get(0).func_190916_E() != 1
-        		|| stack.get(1).func_190916_E() != 1
-        		|| !stack.get(0).func_77948_v()
-        		|| !stack.get(1).func_77948_v()
-        		|| !stack.get(0).func_77986_q().equals(stack.get(1).func_77986_q())) {
+        if (stacks.size() != 2
+        		|| !stacks.get(0).func_77973_b().isRepairable()
+        		|| stacks.get(0).func_77973_b() != stacks.get(1).func_77973_b()
+        		|| stacks.get(0).func_190916_E() != 1
+        		|| stacks.get(1).func_190916_E() != 1
+        		|| !stacks.get(0).func_77948_v()
+        		|| !stacks.get(1).func_77948_v()
+        		|| !stacks.get(0).func_77986_q().equals(stacks.get(1).func_77986_q())) {
             return false;
         }
         
         // Combine remaining durability of both items plus a 5% bonus
-        Item item = stack.get(0).func_77973_b();
+        Item item = stacks.get(0).func_77973_b();
         // Durability left on each item is max damage minus current damage.
-        int maxDamage = item.getMaxDamage(stack.get(0));
-        int firstLeft = maxDamage - stack.get(0).func_77952_i();
-        int secondLeft = maxDamage - stack.get(1).func_77952_i();
+        int maxDamage = item.getMaxDamage(stacks.get(0));
+        int firstLeft = maxDamage - stacks.get(0).func_77952_i();
+        int secondLeft = maxDamage - stacks.get(1).func_77952_i();
         // Bonus is 5% of max, rounded down by integer division; with max 100 and damages 60 and
         // 70, 40 + 30 + 5 = 75 left, so damage 25.
         int totalLeft = firstLeft + secondLeft + maxDamage * 5 / 100;
@@ -61,7 +61,7 @@ public class RecipeRepairEnchantedItems extends IForgeRegistryEntry.Impl<IRecipe
         outputStack = new ItemStack(item, 1, damage);
         // Enchantments come from the first item; the match check already ensured both lists are
         // equal.
-        outputStack.func_77983_a("ench", stack.get(0).func_77986_q());
+        outputStack.func_77983_a("ench", stacks.get(0).func_77986_q());
         
         return true;
 	}

@@ -20,24 +20,24 @@ public class RecipeRepairEnchantedItems extends IForgeRegistryEntry.Impl<IRecipe
 		
 		
 	
-		ArrayList<ItemStack> stack =  new ArrayList<ItemStack>();
+		ArrayList<ItemStack> stacks =  new ArrayList<ItemStack>();
 		for(int i=0;i<craftingGrid.func_70302_i_();i++)
 		{
 			if(!craftingGrid.func_70301_a(i).func_190926_b())
-				stack.add(craftingGrid.func_70301_a(i));
+				stacks.add(craftingGrid.func_70301_a(i));
 		}
 		
 			// Needs exactly two filled slots holding the same repairable item, each with a count
 			// of one, and both carrying equal enchantment lists.
-			if(stack.size()!=2 ||!stack.get(0).func_77973_b().isRepairable()|| stack.get(0).func_77973_b() != stack.get(1).func_77973_b() || stack.get(0).func_190916_E() != 1 || stack.get(1).func_190916_E() !=1 ||!stack.get(0).func_77986_q().equals(stack.get(1).func_77986_q()))
+			if(stacks.size()!=2 ||!stacks.get(0).func_77973_b().isRepairable()|| stacks.get(0).func_77973_b() != stacks.get(1).func_77973_b() || stacks.get(0).func_190916_E() != 1 || stacks.get(1).func_190916_E() !=1 ||!stacks.get(0).func_77986_q().equals(stacks.get(1).func_77986_q()))
 				return false;
 			
 		
 		
-		Item item = stack.get(0).func_77973_b();
-		int maxDamage = item.getMaxDamage(stack.get(0));
-        int firstLeft = maxDamage - stack.get(0).func_77952_i();
-        int secondLeft = maxDamage - stack.get(1).func_77952_i();
+		Item item = stacks.get(0).func_77973_b();
+		int maxDamage = item.getMaxDamage(stacks.get(0));
+        int firstLeft = maxDamage - stacks.get(0).func_77952_i();
+        int secondLeft = maxDamage - stacks.get(1).func_77952_i();
         // Remaining durabilities are summed, plus a bonus of 5% of max using integer division.
         // Example: max 100, damage 70 and 60 gives 30+40+5=75 remaining, so the damage is 25.
         int totalLeft = firstLeft + secondLeft + maxDamage * 5 / 100;
@@ -49,7 +49,7 @@ public class RecipeRepairEnchantedItems extends IForgeRegistryEntry.Impl<IRecipe
         
         this.outputStack =new ItemStack(item, 1, damage);
         // Copies the first stack's enchantments, which the check above made equal to the second's.
-        outputStack.func_77983_a("ench", stack.get(0).func_77986_q());
+        outputStack.func_77983_a("ench", stacks.get(0).func_77986_q());
        
         return true;
 		
