@@ -74,15 +74,15 @@ public class RecipeIMCEnchantedBooks extends IForgeRegistryEntry.Impl<IRecipe> i
     public NonNullList<ItemStack> func_179532_b(InventoryCrafting inventoryCrafting)
     {
         // Sized to the grid; slots start empty and take each input's container item.
-        NonNullList<ItemStack> aitemstack = NonNullList.<ItemStack>func_191197_a(inventoryCrafting.func_70302_i_(), ItemStack.field_190927_a);
+        NonNullList<ItemStack> remaining = NonNullList.<ItemStack>func_191197_a(inventoryCrafting.func_70302_i_(), ItemStack.field_190927_a);
 
-        for (int i = 0; i < aitemstack.size(); ++i)
+        for (int i = 0; i < remaining.size(); ++i)
         {
             ItemStack itemstack = inventoryCrafting.func_70301_a(i);
-            aitemstack.set(i, ForgeHooks.getContainerItem(itemstack));
+            remaining.set(i, ForgeHooks.getContainerItem(itemstack));
         }
 
-        return aitemstack;
+        return remaining;
     }
     
 }

@@ -67,19 +67,19 @@ public class RecipePresents extends IForgeRegistryEntry.Impl<IRecipe> implements
     @Override
     public NonNullList<ItemStack> func_179532_b(InventoryCrafting inventoryCrafting)
     {
-        NonNullList<ItemStack> aitemstack = NonNullList.<ItemStack>func_191197_a(inventoryCrafting.func_70302_i_(), ItemStack.field_190927_a);
+        NonNullList<ItemStack> remaining = NonNullList.<ItemStack>func_191197_a(inventoryCrafting.func_70302_i_(), ItemStack.field_190927_a);
 
-        for (int i = 0; i < aitemstack.size(); ++i)
+        for (int i = 0; i < remaining.size(); ++i)
         {
             ItemStack itemstack = inventoryCrafting.func_70301_a(i);
-            aitemstack.set(i, ForgeHooks.getContainerItem(itemstack));
+            remaining.set(i, ForgeHooks.getContainerItem(itemstack));
         }
         // Slot 4 is cleared in the grid and left empty in the remainders, so the wrapped item is
         // consumed, not returned.
         inventoryCrafting.func_70299_a(4, null);
-        aitemstack.set(4, null);
+        remaining.set(4, null);
 
-        return aitemstack;
+        return remaining;
     }
     
 }

@@ -77,13 +77,13 @@ public ItemStack func_77571_b() {
 
 @Override
 public NonNullList<ItemStack> func_179532_b(InventoryCrafting inventoryCrafting) {
-	NonNullList<ItemStack> aitemstack =  NonNullList.func_191197_a(inventoryCrafting.func_70302_i_(), ItemStack.field_190927_a);
+	NonNullList<ItemStack> remaining =  NonNullList.func_191197_a(inventoryCrafting.func_70302_i_(), ItemStack.field_190927_a);
 
-	for (int i = 0; i < aitemstack.size(); ++i) {
+	for (int i = 0; i < remaining.size(); ++i) {
 		ItemStack itemstack = inventoryCrafting.func_70301_a(i);
-		aitemstack.set(i, ForgeHooks.getContainerItem(itemstack));
+		remaining.set(i, ForgeHooks.getContainerItem(itemstack));
 	}
 
-	return aitemstack;
+	return remaining;
 }
 }

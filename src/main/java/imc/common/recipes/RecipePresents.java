@@ -77,19 +77,19 @@ public class RecipePresents extends IForgeRegistryEntry.Impl<IRecipe> implements
 	
 	@Override
 	public NonNullList<ItemStack> func_179532_b(InventoryCrafting inventoryCrafting) {
-		NonNullList<ItemStack> aitemstack =  NonNullList.func_191197_a(inventoryCrafting.func_70302_i_(), ItemStack.field_190927_a);
+		NonNullList<ItemStack> remaining =  NonNullList.func_191197_a(inventoryCrafting.func_70302_i_(), ItemStack.field_190927_a);
 		// The centre slot is emptied here and skipped in the loop. Its full stack goes into the
 		// present, and no container item is returned for it.
 		inventoryCrafting.func_70299_a(4, ItemStack.field_190927_a);
-		for (int i = 0; i < aitemstack.size(); ++i) {
+		for (int i = 0; i < remaining.size(); ++i) {
 			if(i!=4)
 			{
 				ItemStack itemstack = inventoryCrafting.func_70301_a(i);
-				aitemstack.set(i, ForgeHooks.getContainerItem(itemstack));
+				remaining.set(i, ForgeHooks.getContainerItem(itemstack));
 			}
 		}
 
-		return aitemstack;
+		return remaining;
 	}
 	
 	
