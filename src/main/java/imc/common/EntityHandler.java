@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAITempt;
 import net.minecraft.entity.monster.EntityCreeper;
@@ -163,7 +162,7 @@ public class EntityHandler {
 						animal.func_180482_a(
 								event.getWorld().func_175649_E(
 										entity.func_180425_c()),
-								(IEntityLivingData) null);
+								null);
 						// Carries the fleece color over to the farm sheep.
 						if (entity instanceof EntityWildSheep)
 							((EntitySheep) animal)
@@ -205,7 +204,7 @@ public class EntityHandler {
 											event.getWorld()
 													.func_175649_E(zombie
 															.func_180425_c()),
-											(IEntityLivingData) null);
+											null);
 									TickHandler.addEntityToSpawn(event.getWorld(),
 											newZombie);
 									newZombie.func_82227_f(
@@ -313,7 +312,7 @@ public class EntityHandler {
 					animal.func_180482_a(
 							event.getWorld()
 									.func_175649_E(entity.func_180425_c()),
-							(IEntityLivingData) null);
+							null);
 					if (animal instanceof EntityChicken) {
 						List<?> list = event.getWorld().func_72839_b(entity,
 								entity.func_174813_aQ()
@@ -342,7 +341,7 @@ public class EntityHandler {
 								newZombie.func_180482_a(
 										event.getWorld().func_175649_E(
 												entity.func_180425_c()),
-										(IEntityLivingData) null);
+										null);
 								TickHandler.addEntityToSpawn(event.getWorld(),
 										newZombie);
 								newZombie.func_82227_f(zombie.func_70631_g_());
@@ -379,7 +378,7 @@ public class EntityHandler {
 				animal.func_70606_j(((EntityAnimal) entity).func_110143_aJ());
 				animal.func_180482_a(
 						event.getWorld().func_175649_E(entity.func_180425_c()),
-						(IEntityLivingData) null);
+						null);
 				// Carries the fleece color over to the farm sheep.
 				if (entity instanceof EntityWildSheep)
 					((EntitySheep) animal).func_175512_b(((EntityWildSheep) entity)
@@ -411,7 +410,7 @@ public class EntityHandler {
 							newZombie.func_180482_a(
 									event.getWorld().func_175649_E(
 											zombie.func_180425_c()),
-									(IEntityLivingData) null);
+									null);
 							TickHandler.addEntityToSpawn(event.getWorld(),
 									newZombie);
 							newZombie.func_82227_f(zombie.func_70631_g_());

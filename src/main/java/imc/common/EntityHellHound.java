@@ -147,7 +147,7 @@ public class EntityHellHound extends EntityTameable
 				this.field_70911_d.func_75270_a(!this.func_70906_o());
 				this.field_70703_bu = false;
 				this.func_70661_as().func_75499_g();
-				this.func_70624_b((EntityLivingBase) null);
+				this.func_70624_b(null);
 			}
 		}
 		else if (itemstack.func_77973_b() == IMC.item_black_bone)
@@ -161,7 +161,7 @@ public class EntityHellHound extends EntityTameable
 				{
 					this.func_193101_c(player);
 					this.func_70661_as().func_75499_g();
-					this.func_70624_b((EntityLivingBase) null);
+					this.func_70624_b(null);
 					this.field_70911_d.func_75270_a(true);
 					this.func_70908_e(true);
 					// Status 7 shows hearts on the clients, 6 shows smoke.

@@ -147,7 +147,7 @@ public class EntityPigman extends EntityCreature implements IMerchant {
 			if (this.hostileCountdown == 0)
 			{
 				// Going through the override below also empties playerToAttack.
-				this.func_70624_b((EntityLivingBase)null);
+				this.func_70624_b(null);
 			}
 			else if (this.func_70638_az() == null && !this.playerToAttack.isEmpty())
 			{

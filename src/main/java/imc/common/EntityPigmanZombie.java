@@ -1,7 +1,6 @@
 package imc.common;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.monster.EntityPigZombie;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -182,7 +181,7 @@ public class EntityPigmanZombie extends EntityPigZombie {
 		EntityPigman pigman = new EntityPigman(this.field_70170_p);
 		pigman.func_82149_j(this);
 		// Runs before the equipment copy, so the zombie's gear replaces the default main hand.
-		pigman.func_180482_a(this.field_70170_p.func_175649_E(new BlockPos(pigman)), (IEntityLivingData) null);
+		pigman.func_180482_a(this.field_70170_p.func_175649_E(new BlockPos(pigman)), null);
 		pigman.func_184201_a(EntityEquipmentSlot.HEAD, this.func_184582_a(EntityEquipmentSlot.HEAD));
 		pigman.func_184201_a(EntityEquipmentSlot.CHEST, this.func_184582_a(EntityEquipmentSlot.CHEST));
 		pigman.func_184201_a(EntityEquipmentSlot.LEGS, this.func_184582_a(EntityEquipmentSlot.LEGS));
@@ -200,7 +199,7 @@ public class EntityPigmanZombie extends EntityPigZombie {
 		this.field_70170_p.func_72900_e(this);
 		pigman.field_70170_p.func_72838_d(pigman);
 		pigman.func_70690_d(new PotionEffect(MobEffects.field_76431_k, 200, 0));
-		this.field_70170_p.func_180498_a((EntityPlayer)null, 1027, new BlockPos((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v), 0);
+		this.field_70170_p.func_180498_a(null, 1027, new BlockPos((int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v), 0);
 	}
 
 	/**

@@ -165,7 +165,7 @@ public class EntityWildPig extends EntityPig implements IWildAnimal {
 			// On the last tick the target is cleared through this class's override, so the
 			// remembered name is wiped too.
 			if (this.hostile == 0)		// Stop chasing
-				this.func_70624_b((EntityLivingBase)null);
+				this.func_70624_b(null);
 			else if (this.func_70638_az() == null && !this.playerToAttack.isEmpty())
 				super.func_70624_b(this.field_70170_p.func_72924_a(this.playerToAttack));
 		}
