@@ -230,12 +230,12 @@ public class EntityHellHound extends EntityTameable
 	@Override
 	public boolean func_70652_k(Entity target)
 	{
-		boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), 4.0F);
+		boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), 4.0F);
 
-		if (flag && target instanceof EntityLivingBase)
+		if (hit && target instanceof EntityLivingBase)
 			this.func_174815_a(this, target);
 
-		return flag;
+		return hit;
 	}
 
 	@Override

@@ -235,14 +235,14 @@ public class EntityPigman extends EntityCreature implements IMerchant {
 			attackDamage -= Item.ToolMaterial.GOLD.func_78000_c();
 		}
 
-		boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
+		boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
 
-		if (flag && entityIn instanceof EntityLivingBase)
+		if (hit && entityIn instanceof EntityLivingBase)
 		{
 			func_174815_a(this, entityIn);
 		}
 
-		return flag;
+		return hit;
 	}
 
 	protected int func_70693_a(EntityPlayer player)

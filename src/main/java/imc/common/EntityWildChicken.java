@@ -226,13 +226,13 @@ public class EntityWildChicken extends EntityChicken implements IWildAnimal {
 	public boolean func_70652_k(Entity target)
     {
         // Deals a fixed 1.0 damage.
-        boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), 1.0F);
+        boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), 1.0F);
 
-        if (flag)
+        if (hit)
             if (target instanceof EntityLivingBase)
                 this.func_174815_a(this, target);
 
-        return flag;
+        return hit;
     }
 	
 	 /**

@@ -222,13 +222,13 @@ public class EntityWildCow extends EntityCow implements IWildAnimal {
 	public boolean func_70652_k(Entity target)
     {
         // Deals a fixed 3.0 damage, the highest of the wild animals.
-        boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), 3.0F);
+        boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), 3.0F);
 
-        if (flag)
+        if (hit)
             if (target instanceof EntityLivingBase)
                 this.func_174815_a(this, target);
 
-        return flag;
+        return hit;
     }
 	
 	 /**

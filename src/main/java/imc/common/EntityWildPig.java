@@ -228,13 +228,13 @@ public class EntityWildPig extends EntityPig implements IWildAnimal {
 	public boolean func_70652_k(Entity target)
     {
         // Deals a fixed 2.0 damage.
-        boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), 2.0F);
+        boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), 2.0F);
 
-        if (flag)
+        if (hit)
             if (target instanceof EntityLivingBase)
                 this.func_174815_a(this, target);
 
-        return flag;
+        return hit;
     }
 	
 	 /**

@@ -356,14 +356,14 @@ public class EntityWildSheep extends EntitySheep implements IWildAnimal
 	@Override
 	public boolean func_70652_k(Entity target)
 	{
-		boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), 2.5F);
+		boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), 2.5F);
 
-		if (flag && target instanceof EntityLivingBase)
+		if (hit && target instanceof EntityLivingBase)
 		{
 			func_174815_a(this, target);
 		}
 
-		return flag;
+		return hit;
 	}
 
 	@Override
