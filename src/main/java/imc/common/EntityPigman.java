@@ -342,8 +342,7 @@ public class EntityPigman extends EntityCreature implements IMerchant {
 
 		if (compound.func_150297_b("Offers", 10))
 		{
-			NBTTagCompound nbttagcompound = compound.func_74775_l("Offers");
-			this.buyingList = new MerchantRecipeList(nbttagcompound);
+			this.buyingList = new MerchantRecipeList(compound.func_74775_l("Offers"));
 		}
 	}
 
@@ -448,7 +447,7 @@ public class EntityPigman extends EntityCreature implements IMerchant {
 		}
 
 		// Orb value is 3 to 6, raised to 8 to 11 when a refill is scheduled.
-		int i = 3 + this.field_70146_Z.nextInt(4);
+		int xp = 3 + this.field_70146_Z.nextInt(4);
 
 		// A refill is scheduled when func_180321_e() is 1, when the list is now empty, or on a 1
 		// in 5 chance. It runs 40 ticks later in func_70619_bc.
@@ -456,12 +455,12 @@ public class EntityPigman extends EntityCreature implements IMerchant {
 		{
 			this.timeUntilReset = 40;
 			this.needsInitialization = true;
-			i += 5;
+			xp += 5;
 		}
 
 		if (recipe.func_180322_j())
 		{
-			this.field_70170_p.func_72838_d(new EntityXPOrb(this.field_70170_p, this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v, i));
+			this.field_70170_p.func_72838_d(new EntityXPOrb(this.field_70170_p, this.field_70165_t, this.field_70163_u + 0.5D, this.field_70161_v, xp));
 		}
 	}
 
