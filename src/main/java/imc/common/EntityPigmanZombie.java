@@ -112,8 +112,7 @@ public class EntityPigmanZombie extends EntityPigZombie {
 		if (!this.field_70170_p.field_72995_K && this.isConverting())
 		{
 			// Usually 1 per tick, and at most 15 on a tick that scans nearby blocks.
-			int i = this.getConversionProgress();
-			this.conversionTime -= i;
+			this.conversionTime -= this.getConversionProgress();
 
 			if (this.conversionTime <= 0)
 			{
@@ -208,38 +207,38 @@ public class EntityPigmanZombie extends EntityPigZombie {
 	 */
 	protected int getConversionProgress()
 	{
-		int i = 1;
+		int progress = 1;
 
 		// Only 1% of ticks scan. The scan covers 8 positions per axis (-4 to +3 around the entity)
 		// and stops after 14 matching blocks. Each match adds 1 with a 30% chance.
 		if (this.field_70146_Z.nextFloat() < 0.01F)
 		{
-			int j = 0;
+			int blocksFound = 0;
 			BlockPos.MutableBlockPos mutableblockpos = new BlockPos.MutableBlockPos();
 
-			for (int k = (int)this.field_70165_t - 4; k < (int)this.field_70165_t + 4 && j < 14; ++k)
+			for (int x = (int)this.field_70165_t - 4; x < (int)this.field_70165_t + 4 && blocksFound < 14; ++x)
 			{
-				for (int l = (int)this.field_70163_u - 4; l < (int)this.field_70163_u + 4 && j < 14; ++l)
+				for (int y = (int)this.field_70163_u - 4; y < (int)this.field_70163_u + 4 && blocksFound < 14; ++y)
 				{
-					for (int i1 = (int)this.field_70161_v - 4; i1 < (int)this.field_70161_v + 4 && j < 14; ++i1)
+					for (int z = (int)this.field_70161_v - 4; z < (int)this.field_70161_v + 4 && blocksFound < 14; ++z)
 					{
-						Block block = this.field_70170_p.func_180495_p(mutableblockpos.func_181079_c(k, l, i1)).func_177230_c();
+						Block block = this.field_70170_p.func_180495_p(mutableblockpos.func_181079_c(x, y, z)).func_177230_c();
 
 						if (block == Blocks.field_150411_aY || block == Blocks.field_150324_C)
 						{
 							if (this.field_70146_Z.nextFloat() < 0.3F)
 							{
-								++i;
+								++progress;
 							}
 
-							++j;
+							++blocksFound;
 						}
 					}
 				}
 			}
 		}
 
-		return i;
+		return progress;
 	}
 
 }
