@@ -159,23 +159,23 @@ public class EntityWildSheep extends EntitySheep implements IWildAnimal
 	 */
 	private EnumDyeColor getBabyDyeColor(EntitySheep otherSheep)
 	{
-		int i = this.func_175509_cj().func_176767_b();
-		int j = otherSheep.func_175509_cj().func_176767_b();
-		this.inventoryCrafting.func_70301_a(0).func_77964_b(i);
-		this.inventoryCrafting.func_70301_a(1).func_77964_b(j);
-		ItemStack itemstack = CraftingManager.func_82787_a(this.inventoryCrafting, this.field_70170_p);
-		int k;
+		int thisDye = this.func_175509_cj().func_176767_b();
+		int otherDye = otherSheep.func_175509_cj().func_176767_b();
+		this.inventoryCrafting.func_70301_a(0).func_77964_b(thisDye);
+		this.inventoryCrafting.func_70301_a(1).func_77964_b(otherDye);
+		ItemStack result = CraftingManager.func_82787_a(this.inventoryCrafting, this.field_70170_p);
+		int childDye;
 
-		if (itemstack != null && itemstack.func_77973_b() == Items.field_151100_aR)
+		if (result != null && result.func_77973_b() == Items.field_151100_aR)
 		{
-			k = itemstack.func_77960_j();
+			childDye = result.func_77960_j();
 		}
 		else
 		{
-			k = this.field_70170_p.field_73012_v.nextBoolean() ? i : j;
+			childDye = this.field_70170_p.field_73012_v.nextBoolean() ? thisDye : otherDye;
 		}
 
-		return EnumDyeColor.func_176766_a(k);
+		return EnumDyeColor.func_176766_a(childDye);
 	}
 
 	@Override
@@ -207,9 +207,9 @@ public class EntityWildSheep extends EntitySheep implements IWildAnimal
 					EntityItem entityItem = this.func_70099_a(new ItemStack(Blocks.field_150325_L, 1, this.func_175509_cj().func_176765_a()), 1.0F);
 					// Scatters the drop by up to 0.05 upward and about ±0.1 on each horizontal
 					// axis.
-					entityItem.field_70181_x += (double) (this.field_70146_Z.nextFloat() * 0.05F);
-					entityItem.field_70159_w += (double) ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.1F);
-					entityItem.field_70179_y += (double) ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.1F);
+					entityItem.field_70181_x += this.field_70146_Z.nextFloat() * 0.05F;
+					entityItem.field_70159_w += (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.1F;
+					entityItem.field_70179_y += (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.1F;
 
 					this.func_184185_a(SoundEvents.field_187763_eJ, 1.0F, 1.0F);
 
