@@ -120,9 +120,8 @@ public class EntityWildCow extends EntityCow implements IWildAnimal {
     {
         // First drop is 0..2 plus 0..looting units, each kept with a 2 in 3 chance.
         int count = this.field_70146_Z.nextInt(3) + this.field_70146_Z.nextInt(1 + lootingLevel);
-        int i;
 
-        for (i = 0; i < count; i++)
+        for (int i = 0; i < count; i++)
         {
         	if (this.field_70146_Z.nextInt(3) != 0)
         		this.func_145779_a(Items.field_151116_aA, 1);
@@ -132,7 +131,7 @@ public class EntityWildCow extends EntityCow implements IWildAnimal {
         // chance, so zero meat is possible.
         count = this.field_70146_Z.nextInt(3) + 1 + this.field_70146_Z.nextInt(1 + lootingLevel);
 
-        for (i = 0; i < count; ++i)
+        for (int i = 0; i < count; ++i)
         {
             if (this.func_70027_ad())
             {
