@@ -62,8 +62,7 @@ public class EntityMiningTNTPrimed extends EntityTNTPrimed {
     private void explode() {
         // Strength 6.0 is passed to MiningExplosion, and func_77279_a runs with true after
         // func_77278_a.
-        float f = 6.0F;
-        MiningExplosion explosion = new MiningExplosion(this.field_70170_p, this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f);
+        MiningExplosion explosion = new MiningExplosion(this.field_70170_p, this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 6.0F);
         explosion.func_77278_a();
         explosion.func_77279_a(true);
     }
