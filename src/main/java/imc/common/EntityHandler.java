@@ -90,26 +90,26 @@ public class EntityHandler {
 				List<?> nearby = event.getWorld().func_72839_b(entity,
 						entity.func_174813_aQ().func_72314_b(3.0, 3.0, 3.0));
 				for (int i = 0; i < nearby.size(); i++) {
-					Entity entity1 = (Entity) nearby.get(i);
-					if (entity1.getClass().equals(entity.getClass())) {
-						if (((EntityAnimal) entity1).func_70874_b() == 6000) {
+					Entity candidate = (Entity) nearby.get(i);
+					if (candidate.getClass().equals(entity.getClass())) {
+						if (((EntityAnimal) candidate).func_70874_b() == 6000) {
 							// Keeps the two closest same-class adults of age 6000; a new candidate
 							// replaces whichever kept parent is farther, and only if the candidate
 							// is closer.
 							if (parent1 == null)
-								parent1 = (IWildAnimal) entity1;
+								parent1 = (IWildAnimal) candidate;
 							else if (parent2 == null)
-								parent2 = (IWildAnimal) entity1;
+								parent2 = (IWildAnimal) candidate;
 							else if (((EntityAnimal) parent1).func_70068_e(entity) > ((EntityAnimal) parent2)
 									.func_70068_e(entity)
-									&& ((EntityAnimal) parent1).func_70068_e(entity) > entity1
+									&& ((EntityAnimal) parent1).func_70068_e(entity) > candidate
 											.func_70068_e(entity))
-								parent1 = (IWildAnimal) entity1;
+								parent1 = (IWildAnimal) candidate;
 							else if (((EntityAnimal) parent1).func_70068_e(entity) <= ((EntityAnimal) parent2)
 									.func_70068_e(entity)
-									&& ((EntityAnimal) parent2).func_70068_e(entity) > entity1
+									&& ((EntityAnimal) parent2).func_70068_e(entity) > candidate
 											.func_70068_e(entity))
-								parent2 = (IWildAnimal) entity1;
+								parent2 = (IWildAnimal) candidate;
 						}
 					}
 				}
@@ -143,15 +143,15 @@ public class EntityHandler {
 							- spread;
 					// Capped at 100, the value that makes this wild animal turn into its farm
 					// form.
-					int evolution3 = Math.min(100, (evolution1 + evolution2) / 2
+					int childEvolution = Math.min(100, (evolution1 + evolution2) / 2
 							+ evBonus);
 					// Stored in the entity NBT too, so the value is kept when the entity is saved.
 					entity.getEntityData().func_74768_a("animal_evolution",
-							evolution3);
-					((IWildAnimal) entity).setAnimalEvolution(evolution3);
+							childEvolution);
+					((IWildAnimal) entity).setAnimalEvolution(childEvolution);
 					// At full evolution the wild baby is replaced by its farm form, which keeps
 					// the same position and baby age.
-					if (evolution3 == 100) {
+					if (childEvolution == 100) {
 						EntityAnimal animal = ((IWildAnimal) entity).getEvolution();
 						animal.func_70107_b(entity.field_70165_t, entity.field_70163_u,
 								entity.field_70161_v);
@@ -262,27 +262,27 @@ public class EntityHandler {
 					List<?> list = event.getWorld().func_72839_b(entity,
 							entity.func_174813_aQ().func_72314_b(3.0, 3.0, 3.0));
 					for (int i = 0; i < list.size(); i++) {
-						Entity entity1 = (Entity) list.get(i);
-						if (entity1.getClass().equals(entity.getClass())) {
-							if (((EntityAnimal) entity1).func_70874_b() == 6000) {
+						Entity candidate = (Entity) list.get(i);
+						if (candidate.getClass().equals(entity.getClass())) {
+							if (((EntityAnimal) candidate).func_70874_b() == 6000) {
 								if (parent1 == null)
-									parent1 = entity1;
+									parent1 = candidate;
 								else if (parent2 == null)
-									parent2 = entity1;
+									parent2 = candidate;
 								else if (((EntityAnimal) parent1)
 										.func_70068_e(entity) > ((EntityAnimal) parent2)
 												.func_70068_e(entity)
 										&& ((EntityAnimal) parent1)
-												.func_70068_e(entity) > entity1
+												.func_70068_e(entity) > candidate
 														.func_70068_e(entity))
-									parent1 = entity1;
+									parent1 = candidate;
 								else if (((EntityAnimal) parent1)
 										.func_70068_e(entity) <= ((EntityAnimal) parent2)
 												.func_70068_e(entity)
 										&& ((EntityAnimal) parent2)
-												.func_70068_e(entity) > entity1
+												.func_70068_e(entity) > candidate
 														.func_70068_e(entity))
-									parent2 = entity1;
+									parent2 = candidate;
 							}
 						}
 					}
@@ -467,8 +467,8 @@ public class EntityHandler {
 					&& event.getWorld().field_73012_v
 							.nextInt(100) < IMC.potion_effect_on_mob_chance) {
 				EntityMob mob = (EntityMob) entity;
-				int effet = event.getWorld().field_73012_v.nextInt(4);
-				switch (effet) {
+				int effect = event.getWorld().field_73012_v.nextInt(4);
+				switch (effect) {
 				case 0:
 					// Effects last 72000 ticks.
 					mob.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 72000));
