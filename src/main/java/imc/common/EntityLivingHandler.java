@@ -88,10 +88,10 @@ public class EntityLivingHandler {
                 // If the bounds are inverted, both collapse to their average, so nextInt always
                 // gets a positive bound. For example, min 5 and max 1 both become 3.
                 if (max < min) max = min = (min + max) / 2;
-                int nb = min + entityLiving.func_70681_au().nextInt(max - min + 1);
+                int count = min + entityLiving.func_70681_au().nextInt(max - min + 1);
 
-                // A zero or negative configured minimum can yield nb <= 0, which drops nothing.
-                if (nb > 0) entityLiving.func_145779_a(IMC.item_raw_horse, nb);
+                // A zero or negative configured minimum can yield count <= 0, which drops nothing.
+                if (count > 0) entityLiving.func_145779_a(IMC.item_raw_horse, count);
 
             }
 
@@ -105,9 +105,9 @@ public class EntityLivingHandler {
                 // Same inverted-bound handling as for horse meat. For example, min 4 and max 0
                 // both become 2.
                 if (max < min) max = min = (min + max) / 2;
-                int nb = min + entityLiving.func_70681_au().nextInt(max - min + 1);
+                int count = min + entityLiving.func_70681_au().nextInt(max - min + 1);
 
-                if (nb > 0) entityLiving.func_145779_a(IMC.item_raw_squid, nb);
+                if (count > 0) entityLiving.func_145779_a(IMC.item_raw_squid, count);
 
             }
 
@@ -375,18 +375,18 @@ public class EntityLivingHandler {
                  entityLiving.func_70631_g_() &&
                  entityLiving.field_70170_p.func_72935_r()) {
 
-            float f = entityLiving.func_70013_c();
+            float brightness = entityLiving.func_70013_c();
 
-            // Ignition needs brightness above 0.5, then passes with chance (f - 0.4) * 2 / 30. At
+            // Ignition needs brightness above 0.5, then passes with chance (brightness - 0.4) * 2 / 30. At
             // full brightness that is 1.2 / 30, about 4% per tick. It also depends on the world
             // check at its block, with y rounded.
-            if (f > 0.5F &&
-                entityLiving.func_70681_au().nextFloat() * 30.0F < (f - 0.4F) * 2.0F &&
+            if (brightness > 0.5F &&
+                entityLiving.func_70681_au().nextFloat() * 30.0F < (brightness - 0.4F) * 2.0F &&
                 entityLiving.field_70170_p.func_175678_i(new BlockPos(entityLiving.field_70165_t,
                                                              Math.round(entityLiving.field_70163_u),
                                                              entityLiving.field_70161_v))) {
 
-                boolean flag = true;
+                boolean burn = true;
 
                 ItemStack itemstack = entityLiving.func_184582_a(EntityEquipmentSlot.HEAD);
 
@@ -405,10 +405,10 @@ public class EntityLivingHandler {
                         }
                     }
 
-                    flag = false;
+                    burn = false;
                 }
 
-                if (flag)
+                if (burn)
                 {
                     entityLiving.func_70015_d(8);
                 }
