@@ -178,13 +178,13 @@ public class EntityWildChicken extends EntityChicken implements IWildAnimal
 	{
 		super.func_70652_k(target);
 		// Always 1 damage, with no enchantment bonus, knockback, or fire.
-		boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), 1.0F); // attackEntityFrom/causeMobDamage
-		if(flag)
+		boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), 1.0F); // attackEntityFrom/causeMobDamage
+		if(hit)
 		{
 			if(target instanceof EntityLivingBase) EnchantmentHelper.func_151384_a((EntityLivingBase)target, this); // func_151384_a/enchantments applyThornEnchantments
 			EnchantmentHelper.func_151385_b(this, target); // func_151385_b/enchantments applyArthropodEnchantments
 		}
-		return flag;
+		return hit;
 	}
 	
 	@Override

@@ -127,7 +127,7 @@ public class EntityWildCow extends EntityCow implements IWildAnimal {
             --this.hostile;
 
             if(this.hostile == 0){
-                this.func_70624_b((EntityLivingBase) null);
+                this.func_70624_b(null);
             }else if(this.func_70638_az() == null && !playerToAttack.isEmpty()){
                 // super is called directly so that a null lookup does not wipe playerToAttack, and
                 // later calls keep retrying.
@@ -172,8 +172,8 @@ public class EntityWildCow extends EntityCow implements IWildAnimal {
                 // The box is this animal's box grown by 15 on each axis. The cast holds because
                 // the query is by getClass(). The list can include this animal itself.
                 for(int k = 0; k < list.size(); ++k){
-                    EntityWildCow baby = (EntityWildCow) list.get(k);
-                    baby.setAngryAt((EntityPlayer) source.func_76346_g());
+                    EntityWildCow animal = (EntityWildCow) list.get(k);
+                    animal.setAngryAt((EntityPlayer) source.func_76346_g());
                 }
             }
 
@@ -190,9 +190,9 @@ public class EntityWildCow extends EntityCow implements IWildAnimal {
     public boolean func_70652_k(Entity e){
         // The hit deals a fixed 3.0. The enchantment helpers run only when it lands, and that
         // result is returned.
-        boolean flag = e.func_70097_a(DamageSource.func_76358_a(this), 3.0F);
+        boolean hit = e.func_70097_a(DamageSource.func_76358_a(this), 3.0F);
 
-        if(flag){
+        if(hit){
             if(e instanceof EntityLivingBase){
                 EnchantmentHelper.func_151384_a((EntityLivingBase) e, this);
             }
@@ -200,7 +200,7 @@ public class EntityWildCow extends EntityCow implements IWildAnimal {
             EnchantmentHelper.func_151385_b(this, e);
         }
 
-        return flag;
+        return hit;
     }
 
     @Override

@@ -131,7 +131,7 @@ public class EntityWildPig extends EntityPig implements IWildAnimal {
             --this.hostile;
 
             if(this.hostile == 0){
-                this.func_70624_b((EntityLivingBase) null);
+                this.func_70624_b(null);
             }else if(this.func_70638_az() == null && !playerToAttack.isEmpty()){
                 // super is called directly so that a null lookup leaves playerToAttack intact for
                 // the next retry.
@@ -176,8 +176,8 @@ public class EntityWildPig extends EntityPig implements IWildAnimal {
                 // The query is by getClass(), so every entry casts to EntityWildPig. This pig
                 // itself can be in the list.
                 for(int k = 0; k < list.size(); ++k){
-                    EntityWildPig baby = (EntityWildPig) list.get(k);
-                    baby.setAngryAt((EntityPlayer) source.func_76346_g());
+                    EntityWildPig animal = (EntityWildPig) list.get(k);
+                    animal.setAngryAt((EntityPlayer) source.func_76346_g());
                 }
             }
 
@@ -195,9 +195,9 @@ public class EntityWildPig extends EntityPig implements IWildAnimal {
         // The result of super is discarded. The returned flag comes from the direct 2.0 hit, and
         // the enchantment helpers run only when that hit lands.
         super.func_70652_k(e);
-        boolean flag = e.func_70097_a(DamageSource.func_76358_a(this), 2.0F);
+        boolean hit = e.func_70097_a(DamageSource.func_76358_a(this), 2.0F);
 
-        if(flag){
+        if(hit){
             if(e instanceof EntityLivingBase){
                 EnchantmentHelper.func_151384_a((EntityLivingBase) e, this);
             }
@@ -205,7 +205,7 @@ public class EntityWildPig extends EntityPig implements IWildAnimal {
             EnchantmentHelper.func_151385_b(this, e);
         }
 
-        return flag;
+        return hit;
     }
 
     @Override

@@ -201,7 +201,7 @@ public class EntityWildSheep extends EntitySheep implements IWildAnimal {
             --this.hostile;
 
             if(this.hostile == 0){
-                this.func_70624_b((EntityLivingBase) null);
+                this.func_70624_b(null);
             }else if(this.func_70638_az() == null && !playerToAttack.isEmpty()){
                 // super is called directly so that a failed lookup keeps the name for later
                 // retries.
@@ -243,8 +243,8 @@ public class EntityWildSheep extends EntitySheep implements IWildAnimal {
                 // The query is by getClass(), so the cast holds. This sheep itself can be in the
                 // list.
                 for(int k = 0; k < list.size(); ++k){
-                    EntityWildSheep baby = (EntityWildSheep) list.get(k);
-                    baby.setAngryAt((EntityPlayer) source.func_76346_g());
+                    EntityWildSheep animal = (EntityWildSheep) list.get(k);
+                    animal.setAngryAt((EntityPlayer) source.func_76346_g());
                 }
             }
 
@@ -261,9 +261,9 @@ public class EntityWildSheep extends EntitySheep implements IWildAnimal {
     public boolean func_70652_k(Entity e){
         // The result of super is discarded. The returned flag comes from the direct 2.5 hit.
         super.func_70652_k(e);
-        boolean flag = e.func_70097_a(DamageSource.func_76358_a(this), 2.5F);
+        boolean hit = e.func_70097_a(DamageSource.func_76358_a(this), 2.5F);
 
-        if(flag){
+        if(hit){
             if(e instanceof EntityLivingBase){
                 EnchantmentHelper.func_151384_a((EntityLivingBase) e, this);
             }
@@ -271,7 +271,7 @@ public class EntityWildSheep extends EntitySheep implements IWildAnimal {
             EnchantmentHelper.func_151385_b(this, e);
         }
 
-        return flag;
+        return hit;
     }
 
     @Override
