@@ -270,8 +270,8 @@ public class EntityPigman extends EntityCreature implements IMerchant
 			attackDamage += EnchantmentHelper.func_77512_a(this, (EntityLivingBase)target); // getEnchantmentModifierLiving
 			knockback += EnchantmentHelper.func_77507_b(this, (EntityLivingBase)target); // getKnockbackModifier
 		}
-		boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), attackDamage); // attackEntityFrom/causeMobDamage
-		if(flag)
+		boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), attackDamage); // attackEntityFrom/causeMobDamage
+		if(hit)
 		{
 			if(knockback > 0)
 			{
@@ -287,7 +287,7 @@ public class EntityPigman extends EntityCreature implements IMerchant
 			if(target instanceof EntityLivingBase) EnchantmentHelper.func_151384_a((EntityLivingBase)target, this); // func_151384_a/enchantments applyThornEnchantments
 			EnchantmentHelper.func_151385_b(this, target); // func_151385_b/enchantments applyArthropodEnchantments
 		}
-		return flag;
+		return hit;
 	}
 	
 	protected int func_70693_a(EntityPlayer player) // getExperiencePoints
@@ -362,8 +362,7 @@ public class EntityPigman extends EntityCreature implements IMerchant
 		needsInitialization = tag.func_74767_n("needsInitialization");
 		if(tag.func_150297_b("Offers", 10))
 		{
-			NBTTagCompound nbttagcompound = tag.func_74775_l("Offers");
-			buyingList = new MerchantRecipeList(nbttagcompound);
+			buyingList = new MerchantRecipeList(tag.func_74775_l("Offers"));
 		}
 	}
 	
@@ -441,9 +440,9 @@ public class EntityPigman extends EntityCreature implements IMerchant
 		{
 			recipe.func_77399_f(); // incrementToolUses
 			boolean lastUse = false;
-			// i is 3 to 6, so 8 - i is 2 to 5 and nextInt stays valid. A reset adds 5 XP, giving 8
+			// xp is 3 to 6, so 8 - xp is 2 to 5 and nextInt stays valid. A reset adds 5 XP, giving 8
 			// to 11.
-			int i = 3 + field_70146_Z.nextInt(4);
+			int xp = 3 + field_70146_Z.nextInt(4);
 			if(recipe.func_82784_g())
 			{
 				// Removed before the reset check so the refill in updateAITick sees the shrunken
@@ -451,15 +450,15 @@ public class EntityPigman extends EntityCreature implements IMerchant
 				buyingList.remove(recipe);
 				lastUse = true;
 			}
-			if(lastUse || buyingList.size() == 0 || field_70146_Z.nextInt(8 - i) == 0)
+			if(lastUse || buyingList.size() == 0 || field_70146_Z.nextInt(8 - xp) == 0)
 			{
 				this.timeUntilReset = 40;
 				this.needsInitialization = true;
-				i += 5;
+				xp += 5;
 			}
 			// XP drops on only one trade in three.
 			if(field_70146_Z.nextInt(3) == 0)
-				this.field_70170_p.func_72838_d(new EntityXPOrb(field_70170_p, field_70165_t, field_70163_u + 0.5D, field_70161_v, i)); // spawnEntityInWorld EntityXPOrb
+				this.field_70170_p.func_72838_d(new EntityXPOrb(field_70170_p, field_70165_t, field_70163_u + 0.5D, field_70161_v, xp)); // spawnEntityInWorld EntityXPOrb
 		}
 	}
 	
