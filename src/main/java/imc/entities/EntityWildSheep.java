@@ -109,24 +109,24 @@ public class EntityWildSheep extends EntitySheep implements IWildAnimal {
 
     // Mixes both parents' colours through the dye crafting recipes
     private EnumDyeColor getBabyDyeColor(EntitySheep parent){
-        int i = EnumDyeColor.byMetadata(this.func_70896_n()).getDyeDamage();
-        int j = EnumDyeColor.byMetadata(parent.func_70896_n()).getDyeDamage();
-        this.inventoryCrafting.func_70301_a(0).func_77964_b(i);
-        this.inventoryCrafting.func_70301_a(1).func_77964_b(j);
+        int thisDye = EnumDyeColor.byMetadata(this.func_70896_n()).getDyeDamage();
+        int otherDye = EnumDyeColor.byMetadata(parent.func_70896_n()).getDyeDamage();
+        this.inventoryCrafting.func_70301_a(0).func_77964_b(thisDye);
+        this.inventoryCrafting.func_70301_a(1).func_77964_b(otherDye);
         // Each parent's func_70896_n value is written as a slot's dye damage. A result of
-        // field_151100_aR supplies k from its damage. Any other result, including null, falls back
+        // field_151100_aR supplies childDye from its damage. Any other result, including null, falls back
         // to one parent's value picked by the world's random.
-        ItemStack itemstack = CraftingManager.func_77594_a().func_82787_a(this.inventoryCrafting, this.field_70170_p);
-        int k;
+        ItemStack result = CraftingManager.func_77594_a().func_82787_a(this.inventoryCrafting, this.field_70170_p);
+        int childDye;
 
-        if(itemstack != null && itemstack.func_77973_b() == Items.field_151100_aR){
-            k = itemstack.func_77960_j();
+        if(result != null && result.func_77973_b() == Items.field_151100_aR){
+            childDye = result.func_77960_j();
         }else{
-            k = this.field_70170_p.field_73012_v.nextBoolean() ? i : j;
+            childDye = this.field_70170_p.field_73012_v.nextBoolean() ? thisDye : otherDye;
         }
 
-        // k is read as a dye damage, and the caller converts it back with getMetadata.
-        return EnumDyeColor.byDyeDamage(k);
+        // childDye is read as a dye damage, and the caller converts it back with getMetadata.
+        return EnumDyeColor.byDyeDamage(childDye);
     }
 
     @Override
@@ -150,12 +150,12 @@ public class EntityWildSheep extends EntitySheep implements IWildAnimal {
             this.func_70893_e(true);
 
             if(!this.field_70170_p.field_72995_K){
-                EntityItem ent = this.func_70099_a(new ItemStack(Blocks.field_150325_L, 1, this.func_70896_n()), 1.0F);
+                EntityItem entityItem = this.func_70099_a(new ItemStack(Blocks.field_150325_L, 1, this.func_70896_n()), 1.0F);
                 // The drop gets an upward push of 0 to 0.05 and a sideways push of -0.1 to 0.1 on
                 // each horizontal axis.
-                ent.field_70181_x += (double) (this.field_70146_Z.nextFloat() * 0.05F);
-                ent.field_70159_w += (double) ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.1F);
-                ent.field_70179_y += (double) ((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.1F);
+                entityItem.field_70181_x += this.field_70146_Z.nextFloat() * 0.05F;
+                entityItem.field_70159_w += (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.1F;
+                entityItem.field_70179_y += (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.1F;
                 this.func_85030_a("mob.sheep.shear", 1.0F, 1.0F);
 
                 // Anger comes with a 1 in 3 chance, and never for a player with field_75098_d set.
