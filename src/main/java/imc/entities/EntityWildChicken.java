@@ -97,8 +97,8 @@ public class EntityWildChicken extends EntityChicken implements IWildAnimal
 	{
 		// 0 to 2 rolls plus up to lootingLevel extra, each dropping a feather with 2/3 chance.
 		// Negative looting makes nextInt throw.
-		int j = this.field_70146_Z.nextInt(3) + this.field_70146_Z.nextInt(1 + lootingLevel);
-		for(int k = 0; k < j; ++k)
+		int count = this.field_70146_Z.nextInt(3) + this.field_70146_Z.nextInt(1 + lootingLevel);
+		for(int k = 0; k < count; ++k)
 			if(this.field_70146_Z.nextInt(3) != 0) this.func_145779_a(Items.field_151008_G, 1); // dropItem feather
 		if(this.func_70027_ad())
 		{
