@@ -9,8 +9,8 @@ public class EntityAIWildAnimalPanic extends EntityAIPanic {
 
    private EntityCreature theCreature;
 
-   public EntityAIWildAnimalPanic(EntityCreature creature, double d) {
-      super(creature, d);
+   public EntityAIWildAnimalPanic(EntityCreature creature, double speed) {
+      super(creature, speed);
       theCreature = creature;
    }
 
