@@ -31,18 +31,18 @@ public class EntityAIApproachAndAttack extends EntityAIBase
      */
     private int failedPathFindingPenalty = 0;
     
-    public EntityAIApproachAndAttack(EntityCreature AIowner, Class targetClass, double approachSpeed, boolean needSight)
+    public EntityAIApproachAndAttack(EntityCreature owner, Class targetClass, double approachSpeed, boolean longMemory)
     {
-        this(AIowner, approachSpeed, needSight);
+        this(owner, approachSpeed, longMemory);
         this.classTarget = targetClass;
     }
     
-    public EntityAIApproachAndAttack(EntityCreature AIowner, double approachSpeed, boolean needSight)
+    public EntityAIApproachAndAttack(EntityCreature owner, double approachSpeed, boolean longMemory)
     {
-        this.attacker = AIowner;
-        this.worldObj = AIowner.field_70170_p;
+        this.attacker = owner;
+        this.worldObj = owner.field_70170_p;
         this.speedTowardsTarget = approachSpeed;
-        this.longMemory = needSight;
+        this.longMemory = longMemory;
         this.func_75248_a(3);
     }
     
