@@ -281,15 +281,15 @@ public class EntityPigman extends EntityCreature implements IMerchant {
 		// looting 2 gives 1 to 4 items, dropped one at a time.
 		if(lootingModifier >= 0)
 		{
-			int i = 1 + this.field_70146_Z.nextInt(2);
-			i = i + this.field_70146_Z.nextInt(1 + lootingModifier);
+			int count = 1 + this.field_70146_Z.nextInt(2);
+			count = count + this.field_70146_Z.nextInt(1 + lootingModifier);
 
-			while(i > 0)
+			while(count > 0)
 			{
 				// Checked again for each item at drop time.
 				Item item = this.func_70027_ad() ? Items.field_151157_am : Items.field_151147_al;
 				this.func_145779_a(item, 1);
-				i--;
+				count--;
 			}
 		}
 	}
