@@ -323,8 +323,8 @@ public class EntityPigman extends EntityCreature implements IMerchant
 		if(fortuneLevel >= 0)
 		{
 			// 1 or 2 chops, plus 0 to fortuneLevel extra.
-			int loots = 1 + field_70146_Z.nextInt(2) + field_70146_Z.nextInt(1 + fortuneLevel);
-			for(int i = loots; i > 0; --i)
+			int count = 1 + field_70146_Z.nextInt(2) + field_70146_Z.nextInt(1 + fortuneLevel);
+			for(int i = count; i > 0; --i)
 				this.func_145779_a(this.func_70027_ad() ? Items.field_151157_am : Items.field_151147_al, 1); // dropItem isBurning cookedPorkchop porkchop
 		}
 	}
