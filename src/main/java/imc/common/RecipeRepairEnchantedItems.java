@@ -85,15 +85,15 @@ public class RecipeRepairEnchantedItems extends IForgeRegistryEntry.Impl<IRecipe
     @Override
     public NonNullList<ItemStack> func_179532_b(InventoryCrafting inv)
     {
-        NonNullList<ItemStack> nonnulllist = NonNullList.<ItemStack>func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
+        NonNullList<ItemStack> remaining = NonNullList.<ItemStack>func_191197_a(inv.func_70302_i_(), ItemStack.field_190927_a);
 
-        for (int i = 0; i < nonnulllist.size(); ++i)
+        for (int i = 0; i < remaining.size(); ++i)
         {
             ItemStack itemstack = inv.func_70301_a(i);
-            nonnulllist.set(i, ForgeHooks.getContainerItem(itemstack));
+            remaining.set(i, ForgeHooks.getContainerItem(itemstack));
         }
 
-        return nonnulllist;
+        return remaining;
     }
     
 }
